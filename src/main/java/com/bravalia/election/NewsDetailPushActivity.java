@@ -1,0 +1,115 @@
+package com.bravalia.election;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+import android.widget.ImageView;
+
+import b.e.b.g;
+import b.i_2;
+
+import com.bravalia.election.databinding.ContainerIncludeBaseBinding;
+import com.bravalia.election.fragment.NewsDetailFragment2;
+import com.bravalia.election.fragment.NewsDetailFragment3;
+import com.bravalia.election.utils.base.BaseActivity;
+import com.inexture.gujaratelection.R;
+
+import java.util.HashMap;
+
+/**
+ * Shows one news item, named by the "newsId" extra, in a fragment. Leaving by back always starts
+ * NavDrawerActivity.
+ */
+public final class NewsDetailPushActivity extends BaseActivity {
+
+    public ContainerIncludeBaseBinding    binding;
+
+    public String newsId;
+
+
+
+    private HashMap viewCache13;
+
+    @Override
+    public View findCachedViewById(int i) {
+        if (this.viewCache13 == null) {
+            this.viewCache13 = new HashMap();
+        }
+        View view = (View) this.viewCache13.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache13.put(i, view);
+        }
+        return view;
+    }
+
+
+
+    @Override
+    public void onCreate( Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView((Activity) this, R.layout.activity_news_detail_push);
+        g.a(viewDataBinding, "DataBindingUtil.setConte…ctivity_news_detail_push)");
+        this.binding = (ContainerIncludeBaseBinding) viewDataBinding;
+        // The "newsId" extra is expected to be present when this activity is started.
+        String stringExtra = getIntent().getStringExtra("newsId");
+        g.a(stringExtra, "intent.getStringExtra(\"newsId\")");
+        this.newsId = stringExtra;
+
+        ImageView imageView = this.binding.toolbarNewsDetail.ivBack;
+        g.a(imageView, "mBinding.toolbar.ivBack");
+        imageView.setOnClickListener(new NewsDetailPushActivity.BackClickListener(imageView, this));
+        if (this.newsId.length() == 0) {
+            finish();
+        }
+        // Set here and cleared in onDestroy, so it is true only while this activity exists.
+        NewsDetailFragment3.setRestartOnFinish(true);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        g.a(transaction, "supportFragmentManager.beginTransaction()");
+
+        // Replaces whatever is in the container with the detail fragment for newsId.
+        transaction.b(R.id.frame_news_container, NewsDetailFragment2.NewsDetailCompanion.newInstance(this.newsId));
+        transaction.b();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The default back handling runs first, then NavDrawerActivity is started.
+        super.onBackPressed();
+        Intent intent = new Intent((Context) this, NavDrawerActivity.class);
+        intent.addFlags(268435456);
+        intent.addFlags(67108864);
+        startActivity(org.a.a.a.a_2.a(this, NavDrawerActivity.class, new i_2[0]));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with the set in onCreate, so the flag does not outlive this screen.
+        NewsDetailFragment3.setRestartOnFinish(false);
+    }
+
+    /**
+     * The toolbar back icon goes through onBackPressed, so it behaves the same as the system back.
+     */
+    public static final class BackClickListener implements View.OnClickListener {
+        final View view;
+        final NewsDetailPushActivity activity;
+
+
+        public BackClickListener(View view, NewsDetailPushActivity notificationActivity) {
+            this.view=view;
+            this.activity=notificationActivity;
+        }
+
+        @Override
+        public void onClick( View view) {
+            this.activity.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.bravalia.election;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import com.bravalia.election.model.DistrictResp;
+import com.bravalia.election.utils.IntentKeys;
+import com.bravalia.election.utils.Prefs;
+
+/**
+ * Saves the login flag, ids and coordinates, then opens NavDrawerActivity and closes this screen.
+ */
+final  class SaveClickListener implements View.OnClickListener {
+    final ConstituencySelectListener listener;
+    final int position;
+
+
+
+
+    SaveClickListener(ConstituencySelectListener constituencySelectListener, int i) {
+        this.listener=constituencySelectListener;
+        this.position=i;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        SharedPreferences.Editor editor = null;
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences((Context) listener.callback.activity);
+        if (sharedPreferences != null) {
+            editor = sharedPreferences.edit();
+        }
+        if (editor != null) {
+            // LoginOptionActivity.onResume reads this flag. apply() writes in the background and
+            // does not block.
+            editor.putBoolean(IntentKeys.getLoginFlagKey(), true);
+        }
+        if (editor != null) {
+            editor.apply();
+        }
+        // Position indexes the current distConstituencies, which DistrictSelectListener rebuilt to
+        // match the constituency spinner.
+        DistrictResp.DestrictResp.Data.StateConstituency data = listener.callback.activity.getDistConstituencies().get(position);
+        int consId = data.getId();
+        // An empty string is stored when no district was recorded. The district id and the state
+        // id receive the same value.
+        Prefs.Companion.setDistId((Context) listener.callback.activity,
+                listener.selectedDistrictHolder.a == null ? "" : (String) listener.selectedDistrictHolder.a);
+        Prefs.Companion.setConsId((Context) listener.callback.activity, String.valueOf(consId));
+        Prefs.Companion.setStateId((Context) listener.callback.activity,
+                listener.selectedDistrictHolder.a == null ? "" : (String) listener.selectedDistrictHolder.a);
+        Prefs.Companion.setConsLat((Context) listener.callback.activity, data.getConsLatitude());
+        Prefs.Companion.setConsLng((Context) listener.callback.activity, data.getConsLongitude());
+        Intent intent = new Intent((Context) listener.callback.activity, NavDrawerActivity.class);
+        intent.setFlags(67108864);
+        listener.callback.activity.startActivity(intent);
+        // Finishing removes this screen, so back does not return to it.
+        listener.callback.activity.finish();
+    }
+}

@@ -1,0 +1,75 @@
+package com.bravalia.election;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.facebook.AccessToken;
+import com.facebook.login.f;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Helper class which is responsible for logging out from all from social networks
+ */
+public final class SocialLogoutHelper {
+    /**
+     * Current activity/controller context
+     */
+    final Activity activity;
+
+    /**
+     * Created on first use so the Google client is built only when a signed-in account needs
+     * signing out.
+     */
+    private final Lazy<Object> googleSignInClient;
+
+    public static final GoogleSignInOptions buildSignInOptions() {
+        GoogleSignInOptions gso = new GoogleSignInOptions.a_2(GoogleSignInOptions.f)
+                .b()
+                .c();
+        return gso;
+    }
+
+    public SocialLogoutHelper(Activity mContext) {
+        activity = mContext;
+        googleSignInClient = LazyKt.lazy(new Function0<Object>() {
+            @Override
+            public Object invoke() {
+                return com.google.android.gms.auth.api.signin.a_2.a(activity, buildSignInOptions());
+            }
+        });
+    }
+
+    public static final void logOutFromGoogle(SocialLogoutHelper helper) {
+        // Signs out only when a last signed-in Google account exists; otherwise the lazy client is
+        // never built.
+        if (com.google.android.gms.auth.api.signin.a_2.a((Context) helper.activity) != null) {
+            ((com.google.android.gms.auth.api.signin.c_2) helper.googleSignInClient.getValue()).b()
+                    .a(helper.activity, GoogleSignOutListener.INSTANCE);
+        }
+    }
+
+    public static final void hideProgress(SocialLogoutHelper socialLogout, ProgressBar progress) {
+        if (socialLogout.activity != null) {
+            // Skips the view update once the activity is finishing, as the callback may arrive
+            // after the screen is closing.
+            if (!socialLogout.activity.isFinishing()) {
+                progress.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public static final void logOutFromFacebook() {
+        // Logs out only when a current Facebook access token exists.
+        if (AccessToken.a() != null) {
+            f.a().b();
+            Log.d("LOG OUT FROM FACEBOOK", "logoutFromFB:");
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package com.bravalia.election;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.lantavel.f;
+import com.google.android.exoplayer2.af;
+import com.google.android.exoplayer2.f.h;
+import com.google.android.exoplayer2.f.p;
+import com.google.android.exoplayer2.f_2;
+import com.google.android.exoplayer2.g.ab;
+import com.google.android.exoplayer2.k;
+import com.google.android.exoplayer2.source.e;
+import com.google.android.exoplayer2.source.g;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.y;
+import com.bravalia.election.api.ApiClient;
+import com.bravalia.election.databinding.VideoPlayerBaseBinding;
+import com.bravalia.election.model.WatchTutorialResp;
+import com.bravalia.election.utils.CommonUtilsKt;
+import com.inexture.gujaratelection.R;
+
+import d.d_2;
+import d.l;
+
+public final class WatchTutorialActivity extends AppCompatActivity {
+
+    /**
+     * Video URL
+     */
+    private String mediaUrl;
+    /**
+     *  Player current state is playing or not
+     */
+    private boolean playWhenReady = true;
+    /**
+     * Current window
+     */
+    private int currentWindow;
+    /**
+     * Current player position
+     */
+    private long playbackPosition;
+    /**
+     * Whether this screen closes itself when the video has ended
+     */
+    Boolean shouldCloseOnEnd;
+    /**
+     * DataBinding object
+     */
+    private VideoPlayerBaseBinding mBinding;
+
+    /**
+     * ExoPlayer as player
+     */
+    private af player;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = (VideoPlayerBaseBinding) com.b.a.b_2.a(this, R.layout.activity_watch_tutorial);
+        shouldCloseOnEnd = getIntent().getBooleanExtra("close_show", false);
+        // The player is created in onStart / onResume
+        mBinding.btnClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Above API 23 the player lives from onStart to onStop, so it keeps playing while the
+        // screen is visible but not focused; at 23 and below it is created in onResume and
+        // released in onPause instead.
+        if (ab.a > 23) {
+            initializePlayer();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        mBinding.videoPlayer.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE
+                | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+        // At 23 and below the player is always rebuilt here; above 23 it is only rebuilt if
+        // onStart did not create one, so a single instance exists per visible period.
+        if (ab.a <= 23 || player == null) {
+            initializePlayer();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Mirrors the onResume split: the lower API levels release on pause, the higher ones wait
+        // for onStop.
+        if (ab.a <= 23) {
+            releasePlayer();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (ab.a > 23) {
+            releasePlayer();
+        }
+    }
+
+    public static final g buildMediaSource(Uri uri) {
+        e mediaSource = new e.a_2((h.a_2) new p("exoplayer-codelab")).a(uri);
+        return (g) mediaSource;
+    }
+
+    /**
+     * Initialize exoplayer
+     */
+    private void initializePlayer() {
+        // The request starts before the player exists; the response callback checks player for
+        // null because the player may have been released by the time the response arrives.
+        loadTutorial();
+        player = k.a(this, new com.google.android.exoplayer2.h(this), new DefaultTrackSelector(), new f_2());
+        mBinding.videoPlayer.setPlayer(player);
+        if (player != null) {
+            player.a(playWhenReady);
+        }
+        if (player != null) {
+            // Seeks to the window and position saved by releasePlayer, so playback resumes where
+            // it stopped; on first start both are zero.
+            player.a(currentWindow, playbackPosition);
+        }
+    }
+
+    /**
+     * Release exoplayer
+     */
+    private void releasePlayer() {
+        if (player != null) {
+            // Position, window and play intent are read before the player is released, because
+            // they cannot be read afterwards; the next initializePlayer restores them.
+            playbackPosition = f.a(player != null ? Long.valueOf(player.t()) : null);
+            currentWindow = f.a(player != null ? Integer.valueOf(player.r()) : null);
+            playWhenReady = f.a(player != null ? Boolean.valueOf(player.n()) : null);
+            if (player != null) {
+                player.G();
+            }
+            // Clearing the field lets onResume above API 23 detect that a new player is needed,
+            // and makes pending callbacks skip the released player.
+            player = null;
+        }
+    }
+
+    /**
+     * Load video from server and play it
+     */
+    private void loadTutorial() {
+        mBinding.progressBar.setVisibility(View.VISIBLE);
+        ApiClient.getService2().getWatchTutorial().a(new d_2<WatchTutorialResp>() {
+            @Override
+            public final void a(d.b_2<WatchTutorialResp> call, l<WatchTutorialResp> response) {
+                if (response != null && response.a() == 200) {
+                    WatchTutorialResp body = response.d();
+                    WatchTutorialResp.Data data;
+                    String media;
+                    if (body != null && (data = body.getData()) != null) {
+                        media = data.getMedia();
+                    } else {
+                        media = null;
+                    }
+                    // A missing body, data or media gives an empty URL rather than null, so
+                    // Uri.parse is never passed null.
+                    mediaUrl = media == null ? "" : media;
+                    Uri uri = Uri.parse(mediaUrl);
+                    g mediaSource = buildMediaSource(uri);
+                    if (player != null) {
+                        // Only the 200 status is handled; any other code leaves the progress bar
+                        // visible and loads nothing.
+                        player.a(mediaSource, false);
+                    }
+                    if (player != null) {
+                        player.a(new y.a_2() {
+                            @Override
+                            public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+                                switch (playbackState) {
+                                    case 2: // buffering
+                                        mBinding.progressBar.setVisibility(View.VISIBLE);
+                                        break;
+                                    case 3: // ready
+                                        mBinding.progressBar.setVisibility(View.GONE);
+                                        break;
+                                    case 4: // ended
+                                        // shouldCloseOnEnd comes from the "close_show" extra and
+                                        // defaults to false, so the screen stays open after the
+                                        // video ends unless the caller asks otherwise.
+                                        if (f.a(shouldCloseOnEnd)) {
+                                            WatchTutorialActivity.this.finish();
+                                        }
+                                        break;
+                                    default:
+                                        break;
+                                }
+                                // Keep the screen on only while playing (not idle = 1, not ended = 4)
+                                if (playbackState != 1 && playbackState != 4 && playWhenReady) {
+                                    mBinding.videoPlayer.setKeepScreenOn(true);
+                                } else {
+                                    mBinding.videoPlayer.setKeepScreenOn(false);
+                                }
+                            }
+                        });
+                    }
+                }
+            }
+
+            @Override
+            public final void a(d.b_2<WatchTutorialResp> call, Throwable t) {
+                mBinding.progressBar.setVisibility(View.GONE);
+                // The toast is shown only when call.c() holds for the failed call; otherwise the
+                // failure just hides the progress bar.
+                if (call != null && call.c()) {
+                    CommonUtilsKt.showToast(WatchTutorialActivity.this, R.string.internet);
+                }
+            }
+        });
+    }
+}

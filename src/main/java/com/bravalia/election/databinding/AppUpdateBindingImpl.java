@@ -1,0 +1,89 @@
+package com.bravalia.election.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.e;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.inexture.gujaratelection.R;
+
+/**
+ * Concrete binding for the app update screen. It has no variables, so binding only clears the
+ * dirty flag.
+ */
+public final class AppUpdateBindingImpl extends AppUpdateBinding {
+
+    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 0 is the LinearLayout root and has no id, so the ids take slots 1 to 4 and there
+        // are 5 slots in total.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_new_update_available, 1);
+        sViewsWithIds.put(R.id.tv_install, 2);
+        sViewsWithIds.put(R.id.tv_update_not_available, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
+    }
+
+    private final LinearLayout rootLayout;
+    /**
+     * Starts as all bits set, so a binding counts as pending before c() runs.
+     */
+    private long mDirtyFlags = -1L;
+
+    public AppUpdateBindingImpl(e bindingComponent, View view) {
+        this(bindingComponent, view, a(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    private AppUpdateBindingImpl(e bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, ((ProgressBar) bindings[4]),
+                ((TextView) bindings[2]),
+                ((TextView) bindings[1]),
+                ((TextView) bindings[3])
+        );
+        this.rootLayout = ((LinearLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        a(view);
+        c();
+    }
+
+    // no binding variables; every id is accepted
+    @Override
+    public final boolean a(int variableId, Object variable) {
+        // Returns true for every id, even though no variable is stored.
+        return true;
+    }
+
+    // nothing to bind; only clears the dirty flags
+    @Override
+    public final void b() {
+        synchronized (this) {
+            // The reset is done under the lock so that it stays consistent with c() and d().
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // marks all bindings dirty and requests a rebind
+    @Override
+    public final void c() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    // true while bindings are pending
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package com.bravalia.election.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bravalia.election.model.BurningIssueResp;
+
+/**
+ * Base for a burning issue item: a single text view bound from data.
+ */
+public abstract class BurningIssueItemBinding extends ViewDataBinding {
+
+    protected BurningIssueItemBinding(DataBindingComponent bindingComponent, View root,
+                                      TextView textView) {
+        super(bindingComponent, root, 0);
+
+        this.textView = textView;
+    }
+
+    public final TextView textView;
+
+    /**
+     * Set only through setVariable in the subclass; null clears the text.
+     */
+    protected BurningIssueResp.Data data;
+
+}

@@ -1,0 +1,30 @@
+package com.bravalia.election.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * View holder for the issue list: a recycler, a progress bar and an empty-state text.
+ */
+public abstract class IssueListBinding extends ViewDataBinding {
+
+    public final ProgressBar progressBar;
+
+    public final RecyclerView issueRecycler;
+
+    public final TextView noDataText;
+
+    /**
+     * Passes 0 observable fields; subclasses supply views in this parameter order.
+     */
+    protected IssueListBinding(DataBindingComponent bindingComponent, View root_, ProgressBar progressBar, RecyclerView issueRecycler, TextView noDataText) {
+        super(bindingComponent, root_, 0);
+        this.progressBar = progressBar;
+        this.issueRecycler = issueRecycler;
+        this.noDataText = noDataText;
+    }
+}

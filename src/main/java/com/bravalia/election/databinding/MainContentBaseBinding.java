@@ -1,0 +1,29 @@
+package com.bravalia.election.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.design.widget.AppBarLayout;
+import android.view.View;
+
+public abstract class MainContentBaseBinding extends ViewDataBinding {
+    protected MainContentBaseBinding(DataBindingComponent bindingComponent, View root_, AppBarLayout appBar, BannerLayoutBaseBinding toolbarInclude, BottomSheetBinding bottomSheet, ConstituencyDetailBaseBinding contentLayout, ToolbarRightMenuBinding bottomAdInclude, ToolbarRightMenuBinding topAdInclude) {
+        super(bindingComponent, root_, 5);
+        this.appBar = appBar;
+        this.toolbarInclude = toolbarInclude;
+        b(toolbarInclude);
+        this.headerInclude = bottomSheet;
+        b(bottomSheet);
+        this.bodyInclude = contentLayout;
+        b(contentLayout);
+        this.topAdInclude = bottomAdInclude;
+        b(bottomAdInclude);
+        this.bottomAdInclude = topAdInclude;
+        b(topAdInclude);
+    }
+    public final AppBarLayout appBar;
+    public final BannerLayoutBaseBinding toolbarInclude;
+    public final BottomSheetBinding headerInclude;
+    public final ConstituencyDetailBaseBinding bodyInclude;
+    public final ToolbarRightMenuBinding topAdInclude;
+    public final ToolbarRightMenuBinding bottomAdInclude;
+}

@@ -1,0 +1,73 @@
+package com.bravalia.election.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.inexture.gujaratelection.R;
+
+/**
+ * Toolbar binding with no expressions; the navigation button and title are found by id.
+ */
+public final class ToolbarNavBindingImpl extends ToolbarNavBinding   {
+
+ private static final ViewDataBinding.IncludedLayouts sIncludes;
+ private static final SparseIntArray sViewsWithIds;
+ static {
+  sIncludes = null;
+  sViewsWithIds = new SparseIntArray();
+  sViewsWithIds.put(R.id.iv_nav, 1);
+  sViewsWithIds.put(R.id.tvTitle, 2);
+ }
+ public ToolbarNavBindingImpl(DataBindingComponent bindingComponent, View root) {
+  this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+ }
+ private ToolbarNavBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  // The root Toolbar takes index 0; navigation is 1 and the title is 2.
+  super(bindingComponent, root
+    , (android.widget.ImageView) bindings[1]
+    , (Toolbar) bindings[0]
+    , (android.widget.TextView) bindings[2]
+    );
+  this.toolbar.setTag(null);
+  setRootTag(root);
+  invalidateAll();
+ }
+
+ @Override
+ public final void executeBindings() {
+  // With no expressions, executeBindings only clears the pending flags.
+  synchronized(this) {
+   mDirtyFlags = 0;
+  }
+ }
+ // dirty flag
+ private  long mDirtyFlags = 0xffffffffffffffffL;
+ @Override
+ public final void invalidateAll() {
+  synchronized(this) {
+   mDirtyFlags = 0x1L;
+  }
+  requestRebind();
+ }
+
+ @Override
+ public final boolean hasPendingBindings() {
+  synchronized(this) {
+   if (mDirtyFlags != 0) {
+    return true;
+   }
+  }
+  return false;
+ }
+ @Override
+ public final boolean setVariable(int variableId, Object variable) {
+  // It always returns true, even for ids that are not declared.
+  boolean variableSet = true;
+    return variableSet;
+ }
+}

@@ -1,0 +1,76 @@
+package com.bravalia.election.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.inexture.gujaratelection.R;
+
+/**
+ * Toolbar binding with no expressions; the child views are found by id.
+ */
+public final class ToolbarRightMenuBindingImpl extends ToolbarRightMenuBinding   {
+
+ private static final ViewDataBinding.IncludedLayouts sIncludes;
+ private static final SparseIntArray sViewsWithIds;
+ static {
+  sIncludes = null;
+  sViewsWithIds = new SparseIntArray();
+  // Slots 1 to 3 map to the constructor arguments: navigation, title, then the right menu.
+  sViewsWithIds.put(R.id.iv_nav, 1);
+  sViewsWithIds.put(R.id.tvTitle, 2);
+  sViewsWithIds.put(R.id.ivRightMenu, 3);
+ }
+
+ public ToolbarRightMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
+  this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+ }
+ private ToolbarRightMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  super(bindingComponent, root
+    , (android.widget.ImageView) bindings[1]
+    , (android.widget.ImageView) bindings[3]
+    , (Toolbar) bindings[0]
+    , (android.widget.TextView) bindings[2]
+    );
+  this.toolbar.setTag(null);
+  setRootTag(root);
+  invalidateAll();
+ }
+
+ @Override
+ public final void executeBindings() {
+  // With no expressions, executeBindings only clears the pending flags.
+  synchronized(this) {
+   mDirtyFlags = 0;
+  }
+ }
+ // dirty flag
+ private  long mDirtyFlags = 0xffffffffffffffffL;
+ @Override
+ public final void invalidateAll() {
+  synchronized(this) {
+   mDirtyFlags = 0x1L;
+  }
+  requestRebind();
+ }
+
+ @Override
+ public final boolean hasPendingBindings() {
+  synchronized(this) {
+   if (mDirtyFlags != 0) {
+    return true;
+   }
+  }
+  return false;
+ }
+ @Override
+ public final boolean setVariable(int variableId, Object variable) {
+  // It always returns true, even for ids that are not declared.
+  boolean variableSet = true;
+    return variableSet;
+ }
+}

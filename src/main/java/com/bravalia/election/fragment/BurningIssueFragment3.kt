@@ -1,0 +1,145 @@
+package com.bravalia.election.fragment
+
+import android.databinding.DataBindingUtil
+import android.databinding.ObservableArrayList
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.support.v7.widget.LinearLayoutManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.lantavel.f
+import com.github.a.a.e
+import com.bravalia.election.api.ApiClient
+import com.bravalia.election.databinding.IssueListBinding
+import com.bravalia.election.model.BurningIssueTabResp
+import com.bravalia.election.utils.EndLessScrollListener
+import com.bravalia.election.utils.hide
+import com.bravalia.election.utils.show
+import com.bravalia.election.utils.showToast
+import com.inexture.gujaratelection.R
+import d.b_2
+import d.d_2
+import d.l
+
+class BurningIssueFragment3 : Fragment() {
+
+    private val paginationListener by lazy { EndLessScrollListener() }
+
+    private val dataList = ObservableArrayList<BurningIssueTabResp.Data>()
+    private lateinit var mBinding: IssueListBinding
+
+
+    private fun loadPage(pageNumber: Int) {
+        // page is reassigned below and captured by the callback, so the response handler sees the
+        // page actually requested, not the one passed in.
+        var page = pageNumber
+        when (page) {
+            1 -> {
+                // Page 1 is a full refresh: the scroll listener's state and the list are cleared
+                // before the request goes out.
+                paginationListener.resetState()
+                dataList.clear()
+            }
+            else -> {
+                // Nothing loaded yet, so start again from the first page
+                if (dataList.isEmpty()) {
+                    page = 1
+                    paginationListener.resetState()
+                }
+            }
+        }
+        mBinding.progressBar.visibility = View.VISIBLE
+        ApiClient.getService2().getBurningIssueTab(page.toString(), "1")
+            .a(object : d_2<BurningIssueTabResp> {
+                override fun a(
+                    call: b_2<BurningIssueTabResp>?,
+                    response: l<BurningIssueTabResp>?
+                ) {
+                    mBinding.rvIndiaBurningIssue.visibility = View.VISIBLE
+                    mBinding.progressBar.visibility = View.GONE
+                    if (response != null && response.a() == 200) {
+                        // The load condition is replaced on each successful response, so whether
+                        // more pages load depends on the next value of the latest page.
+                        paginationListener.setLoadCondition { f.a(response.d()?.next) }
+
+                        val result = response.d()?.data
+
+                        when (page) {
+                            1 -> {
+
+                                // The list is cleared again on a page 1 response, so rows added
+                                // between the request and its reply don't stay ahead of the fresh
+                                // first page.
+                                dataList.clear()
+                            }
+                        }
+                        // A successful response with null data makes this cast throw.
+                        dataList.addAll(result as ArrayList<BurningIssueTabResp.Data>)
+                        if (result.count() > 0) {
+                            mBinding.rvIndiaBurningIssue.visibility = View.VISIBLE
+                            mBinding.progressBar.visibility = View.GONE
+                        } else {
+                            // An empty page hides the whole list and shows the no-data text, even
+                            // when earlier pages are already displayed.
+                            mBinding.rvIndiaBurningIssue.visibility = View.GONE
+                            mBinding.tvNoDataFound.show()
+                            mBinding.progressBar.visibility = View.GONE
+                        }
+                    } else {
+                        mBinding.rvIndiaBurningIssue.hide()
+                        mBinding.tvNoDataFound.show()
+                    }
+                }
+
+
+                // On failure the list keeps whatever was loaded before; only the progress bar is
+                // hidden.
+                override fun a(call: b_2<BurningIssueTabResp>?, t: Throwable?) {
+                    mBinding.progressBar.visibility = View.GONE
+                    showToast(R.string.internet)
+                    if (call != null && call.c()) {
+                        showToast(R.string.internet)
+                    }
+                }
+            })
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_india_burning_issue,
+            container,
+            false
+        )
+        return mBinding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mBinding.rvIndiaBurningIssue.addOnScrollListener(paginationListener)
+        // The load-more listener is set before the first load, so scrolling after page 1 can
+        // request the next page.
+        paginationListener.setOnLoadMoreListener { page -> loadPage(page) }
+        mBinding.rvIndiaBurningIssue.layoutManager = LinearLayoutManager(context)
+        // The adapter is bound to the observable dataList, so clear and addAll in loadPage update
+        // the RecyclerView directly.
+        e(
+            dataList,
+            8
+        ).a(
+            BurningIssueTabResp.Data::class.java,
+            R.layout.row_burning_issue_tab_screen
+        ).a(mBinding.rvIndiaBurningIssue)
+        loadPage(1)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

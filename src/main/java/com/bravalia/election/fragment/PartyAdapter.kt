@@ -1,0 +1,54 @@
+package com.bravalia.election.fragment
+
+import android.os.Bundle
+import com.bravalia.election.databinding.PartyBaseBinding
+import com.bravalia.election.utils.AppPreferences
+import com.bravalia.election.utils.IntentKeys
+import com.inexture.gujaratelection.R
+
+class PartyAdapter(private val fragment: PartyFragment) :
+    com.github.a.a.d_2<PartyBaseBinding>(R.layout.row_party_detail) {
+
+    override fun a(holder: com.github.a.a.c_2<PartyBaseBinding>) {
+
+        // The count is re-read from the bound item on every bind, so a recycled row shows its own
+        // total.
+        holder.s.tvTotalLike.text = holder.s.data?.getTotal_likes_count()
+
+        holder.s.ibLike.setOnClickListener {
+
+            // Guests are sent to login instead; the list reloads from page 1 once login returns
+            // RESULT_OK.
+            if (AppPreferences.instance.isUserLoggedIn()) {
+                fragment.toggleLike(holder.s.data?.getId().toString())
+                { isLiked, totalLikeCount ->
+                    holder.s.data?.setLike(isLiked)
+                    holder.s.data?.setTotal_likes_count(totalLikeCount)
+                    // The position is read when the response arrives, so the row may have moved or
+                    // been recycled since the tap.
+                    fragment.fragmentpartybinding.rvParty?.adapter?.notifyItemChanged(holder.adapterPosition)
+                }
+            } else {
+                fragment.startLoginActivity()
+            }
+        }
+
+        holder.s.rootLayout.setOnClickListener {
+            val id = holder.s.data?.getId()
+            val partyDetailFragment = PartyDetailFragment()
+            val bundle = Bundle()
+            // The id is stringified, so a missing id is passed to the detail screen as "null".
+            bundle.putString(IntentKeys.getPartyIdKey(), id.toString())
+            partyDetailFragment.arguments = bundle
+            val transaction = fragment.fragmentManager?.beginTransaction()
+            transaction?.replace(R.id.fragment_container, partyDetailFragment)
+            // Added to the back stack so pressing back returns to this list rather than leaving
+            // the activity.
+            transaction?.addToBackStack("javaClass")
+            transaction?.commit()
+        }
+        // The base binding runs after the listeners are set, so they are in place before the row
+        // is shown.
+        super.a(holder)
+    }
+}

@@ -1,0 +1,150 @@
+package com.bravalia.election.fragment
+
+import android.databinding.DataBindingUtil
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.support.v7.widget.GridLayoutManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.github.a.a.c_2
+import com.github.a.a.d_2
+import com.github.a.a.e
+import com.bravalia.election.NavDrawerActivity
+import com.bravalia.election.api.ApiClient
+import com.bravalia.election.databinding.AllPartyBaseBinding
+import com.bravalia.election.databinding.BasePastResultBinding
+import com.bravalia.election.model.AllPartyResp
+import com.bravalia.election.utils.isNetworkAvailable
+import com.bravalia.election.utils.showToast
+import com.inexture.gujaratelection.R
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Lists every party as a two-column grid; tapping a row opens that party's past result and records
+ * its id in selectedPartyId.
+ */
+class PastResultByYearFragment : Fragment() {
+    companion object {
+        var consIdKey = "consId"
+        /**
+         * Mutable and shared by all instances; onStop resets it to an empty string, so it only
+         * holds a party id while this screen stays started.
+         */
+        var selectedPartyId = "partyId"
+    }
+
+    lateinit var mBinding: BasePastResultBinding
+    private var parties: List<AllPartyResp.Data.Party>? = listOf()
+    /**
+     * Assigned only in onResponse after a 200 reply; populateParties reads it, so calling that
+     * earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var item: d_2<AllPartyBaseBinding>
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_past_result_by_year, container, false)
+        mBinding.rvPastResultForYear.layoutManager = GridLayoutManager(context, 2)
+        (activity as NavDrawerActivity).setToolbarTitles(getString(R.string.title_r12), getString(R.string.search_by_name))
+        if (isNetworkAvailable()) {
+            val call = ApiClient.getService2().getAllParties()
+            mBinding.progressBar.visibility = View.VISIBLE
+
+            call.enqueue(PartyCallback())
+        } else {
+            showToast(R.string.internet)
+        }
+        mBinding.buttonsLayout.setOnClickListener {
+            activity?.let {
+                (activity as NavDrawerActivity).showFragment(LeaderboardFragment(), true)
+            }
+        }
+        return mBinding.root
+    }
+
+    /**
+     * Runs only when parties is non-empty.
+     */
+    private fun populateParties() {
+        // 24 is the data-binding variable id used by the row layout
+        e(parties ?: emptyList(), 24).a(AllPartyResp.Data.Party::class.java, item).a(mBinding.rvPastResultForYear)
+    }
+
+    inner class PartyCallback : Callback<AllPartyResp> {
+        /**
+         * A failed request leaves the no-data text hidden as well, so the screen shows neither
+         * rows nor a message.
+         */
+        override fun onFailure(call: Call<AllPartyResp>?, t: Throwable?) {
+            mBinding.progressBar.visibility = View.GONE
+            mBinding.tvNoDataFound.visibility = View.GONE
+        }
+
+        override fun onResponse(call: Call<AllPartyResp>?, response: Response<AllPartyResp>?) {
+            mBinding.progressBar.visibility = View.GONE
+            // Any code other than 200, or a null response, leaves the list and the seat counts
+            // untouched.
+            if (response != null && response.code() == 200) {
+                // A missing body, data or party list becomes an empty list, which shows the
+                // no-data text.
+                parties = (response.body()?.data?.parties) ?: emptyList()
+                mBinding.tvSeat.text = response.body()?.data?.totalSeat
+                mBinding.tvVacantSeats.text = response.body()?.data?.totalVecantSeat
+                item = PartyAdapter()
+                if (!(parties ?: emptyList()).isEmpty()) {
+                    populateParties()
+                    mBinding.tvNoDataFound.visibility = View.GONE
+                } else {
+                    mBinding.tvNoDataFound.visibility = View.VISIBLE
+                    // Nothing here makes the list visible again, so a later non-empty response
+                    // still shows no rows.
+                    mBinding.rvPastResultForYear.visibility = View.GONE
+                }
+            }
+        }
+
+        inner class PartyAdapter : d_2<AllPartyBaseBinding>(R.layout.row_past_result_by_year) {
+
+            override fun a(holder: c_2<AllPartyBaseBinding>) {
+                super.a(holder)
+                holder.s.rootLayout.setOnClickListener(PartyClickListener(holder))
+            }
+
+            inner class PartyClickListener(private val holder: c_2<AllPartyBaseBinding>) : View.OnClickListener {
+                override fun onClick(view: View?) {
+                    activity?.let {
+                        (activity as NavDrawerActivity).showFragment(PastResultFragment2.newInstance((parties ?: emptyList())[holder.e()].partyId.toString()), true)
+                        selectedPartyId = ((parties ?: emptyList())[holder.e()].partyId.toString())
+                    }
+                }
+            }
+        }
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun onStop() {
+        selectedPartyId = ""
+        super.onStop()
+    }
+
+    /**
+     * Replaces the toolbar titles set in onCreateView each time the fragment resumes.
+     */
+    override fun onResume() {
+        super.onResume()
+        (activity as NavDrawerActivity).setToolbarTitles(getString(R.string.title_past_result_yer),
+                getString(R.string.search_by_name))
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,239 @@
+package com.bravalia.election.fragment
+
+import android.content.Intent
+import android.databinding.DataBindingUtil
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.support.v7.widget.GridLayoutManager
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.a.a.e_2
+import com.bravalia.election.NavDrawerActivity
+import com.bravalia.election.api.ApiClient
+import com.bravalia.election.api.AppConfig
+import com.bravalia.election.databinding.MainPagerBinding
+import com.bravalia.election.databinding.VideoItemBinding
+import com.bravalia.election.model.CandidateAllVideoReqResp
+import com.bravalia.election.utils.IntentKeys
+import com.bravalia.election.utils.PaginationScrollListener
+import com.bravalia.election.utils.Prefs
+import com.bravalia.election.utils.UrlUtils
+import com.bravalia.election.utils.getSimpleClassName
+import com.bravalia.election.utils.hide
+import com.bravalia.election.utils.isNetworkAvailable
+import com.bravalia.election.utils.show2
+import com.bravalia.election.utils.showToast
+import com.bravalia.election.videoplayer.VideoPLayerActivity
+import com.bravalia.election.videoplayer.YouTubeVideoFragment
+import com.inexture.gujaratelection.R
+import d.b_2
+import d.d_2
+import d.l
+
+class VideoListFragment : Fragment() {
+
+    lateinit var binding: MainPagerBinding
+    private var pagerAdapter: VideoPagerAdapter? = null
+    private var cachedViews: HashMap<Int, View>? = null
+    private val videos = android.databinding.h<CandidateAllVideoReqResp.Data>()
+    private var pageNumber = 1
+    /**
+     * Category "6" is sent with every request; categoryId never changes here.
+     */
+    private var categoryId = "6"
+    private var nextPage: Int? = 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_list, container, false)
+        binding.recyclerView.layoutManager = GridLayoutManager(m(), 2)
+        // Reset so a recreated view starts again from the first page.
+        pageNumber = 1
+        if (isNetworkAvailable(this)) {
+            loadVideos(pageNumber)
+        } else {
+            showToast(R.string.internet)
+        }
+        (n() as NavDrawerActivity).setSearchToolbarTitle("")
+        return binding.e()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.recyclerView.addOnScrollListener(object : PaginationScrollListener() {
+            override fun onLoadMore(page: Int) {
+                // pageNumber is only counted here; the request uses the listener's page value.
+                pageNumber++
+                loadVideos(page)
+            }
+        })
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+
+    override fun c() {
+        super.c()
+        sCurrentPage = 0
+    }
+
+
+    fun loadVideos(page: Int) {
+        val req = CandidateAllVideoReqResp.CandidateVideoReq(Prefs.getConsId(m()), AppConfig.electionId, page.toString(), categoryId)
+        ApiClient.service2.getCandidateVideos(req).a(object : d_2<CandidateAllVideoReqResp.CandidateVideoResp> {
+            override fun a(call: b_2<CandidateAllVideoReqResp.CandidateVideoResp>?, t: Throwable?) {
+                Log.d(this.getSimpleClassName(), "Event Response ....".plus(t))
+                binding.progressBar.hide()
+                showToast(R.string.internet)
+                binding.subtitleText.show2()
+                // A failed call that was not cancelled shows the toast a second time.
+                if (!call!!.c()) {
+                    showToast(R.string.internet)
+                }
+            }
+
+            override fun a(call: b_2<CandidateAllVideoReqResp.CandidateVideoResp>?, response: l<CandidateAllVideoReqResp.CandidateVideoResp>?) {
+                binding.progressBar.hide()
+                binding.recyclerView.setAlpha(1f)
+                if (response != null && response.a() == 200) {
+                    val videoList = response.d()?.data
+                    nextPage = response.d()?.next
+
+                    // Pages accumulate in videos, so each response adds to earlier results rather
+                    // than replacing them.
+                    response.d()?.data?.let { it1 -> videos.addAll(it1) }
+                    // The grid is rebuilt only while the server reports a further page or omits
+                    // the field; a next of 0 skips it, though the new items were already appended.
+                    if (nextPage == null || nextPage != 0) {
+                        if (videos.isNotEmpty()) {
+                            binding.recyclerView.show2()
+
+                            binding.subtitleText.hide()
+                            // 8 is the data-binding variable id of the item layout
+                            com.github.a.a.e(videos, 8).a(CandidateAllVideoReqResp.Data::class.java, com.github.a.a.i<VideoItemBinding>(R.layout.raw_all_video_list)
+                                    .apply {
+                                        a {
+                                            val videoUrl = videos[it.e()].videoUrl
+                                            val videoImg = "http://img.youtube.com/vi/" + UrlUtils.getVideoIdFromUrl(videoUrl) + "/0.jpg"
+                                            Log.d(this.getSimpleClassName(), "News Img...".plus(videoImg))
+
+                                            this@VideoListFragment.m()?.let { c ->
+                                                e_2.b(c)
+                                                        .a(videoImg).a(it.s.image)
+                                            }
+
+                                            Log.d(this.getSimpleClassName(), "News...".plus(videoUrl))
+
+
+                                            it.s.frame.setOnClickListener(object : View.OnClickListener {
+                                                override fun onClick(view: View?) {
+                                                    // An empty URL has no video id to split out, so the
+                                                    // click stops with a toast.
+                                                    if (videoUrl.isEmpty()) {
+                                                        showToast(R.string.updtaed_soon)
+                                                        return
+                                                    }
+                                                    // the video id follows the "=" of the url
+                                                    val afterSplit = videoUrl.split("=")
+
+                                                    Log.d("Video", "onCreateView: $videoUrl")
+                                                    val intent = Intent(this@VideoListFragment.n(), VideoPLayerActivity::class.java)
+                                                    // Taking index 1 keeps only the text between the
+                                                    // first and second "="; a URL without "=" throws
+                                                    // here.
+                                                    intent.putExtra(IntentKeys.getVideoIdKey(), afterSplit[1])
+                                                    startActivity(intent)
+
+                                                }
+                                            })
+                                        }
+                                    })
+                                    .a(binding.recyclerView)
+                        } else {
+                            binding.recyclerView.hide()
+                            binding.subtitleText.show2()
+                        }
+                    }
+
+                    Log.d(this.getSimpleClassName(), "Event Data.....".plus(videoList))
+                    val videoUrls: ArrayList<String> = ArrayList()
+                    // Every URL must contain "=", otherwise index 1 throws; the whole accumulated
+                    // list is scanned each page, not just the new items.
+                    for (videos in videos) {
+                        val afterSplit = videos.videoUrl.split("=")
+                        videoUrls.add(afterSplit[1])
+                        Log.d(this.getSimpleClassName(), "Event Data.....".plus(videoUrls))
+                    }
+
+
+                    Log.d("TAG", "onResponse: ".plus(com.google.a.e().a(videoUrls)))
+
+
+                    // Checked because the response can arrive after the fragment has left its
+                    // host, when child fragments cannot be used.
+                    if (r() && childFragmentManager != null) {
+                        val fm = childFragmentManager
+                        // A new pager adapter replaces the old one on each page, so the pager
+                        // restarts at item 0 with all URLs seen so far.
+                        pagerAdapter = VideoPagerAdapter(fm)
+                        pagerAdapter?.videoUrls = videoUrls
+                        try {
+                            binding.viewPager.setAdapter(pagerAdapter)
+                            binding.viewPager.post(object : Runnable {
+                                override fun run() {
+                                    binding.viewPager.setCurrentItem(0)
+
+                                }
+                            })
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                } else {
+                    binding.recyclerView.hide()
+                    binding.subtitleText.show2()
+                }
+            }
+        })
+
+    }
+
+
+    override fun i() {
+        super.i()
+        cachedViews?.clear()
+    }
+
+
+    class VideoPagerAdapter(fm: android.support.v4.app.i) : android.support.v4.app.l(fm) {
+
+        private val fragmentCache = HashMap<Int?, Fragment?>()
+
+        var videoUrls: ArrayList<String> = ArrayList()
+
+        override fun a(position: Int): Fragment {
+            val url: String = videoUrls[position]
+            return YouTubeVideoFragment.newInstance(url)
+        }
+
+
+        override fun c(): Int {
+            return videoUrls.size
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as YouTubeVideoFragment
+            // Tracks live pages by position so they can be removed when the pager destroys them.
+            fragmentCache.put(position, fragment)
+            return fragment
+        }
+
+        override fun a(container: ViewGroup, position: Int, `object`: Any) {
+            fragmentCache.remove(position)
+            super.a(container, position, `object`)
+        }
+    }
+
+    companion object {
+        private var sCurrentPage = 0
+    }
+}

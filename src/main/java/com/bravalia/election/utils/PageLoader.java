@@ -1,0 +1,7 @@
+package com.bravalia.election.utils;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class PageLoader {
+}

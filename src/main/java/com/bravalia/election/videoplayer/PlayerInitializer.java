@@ -1,0 +1,58 @@
+package com.bravalia.election.videoplayer;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.inexture.gujaratelection.R;
+
+import java.util.Arrays;
+
+public final class PlayerInitializer implements YouTubePlayer.OnInitializedListener {
+
+
+    @Override
+    public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
+        Log.e("video player", errorReason.toString());
+        // Only errors that the library cannot resolve itself get a toast.
+        if (!errorReason.a()) {
+            String format = this.fragment.a(R.string.error_player);
+            String msg = String.format(format, Arrays.copyOf(new Object[]{errorReason.toString()}, 1));
+
+            // n() may be null if the fragment is detached when the failure arrives.
+            Toast.makeText((Context) this.fragment.n(), (CharSequence) msg, Toast.LENGTH_LONG).show();
+        }
+
+    }
+
+    @Override
+    public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
+        // Restored players keep their state, so the url is loaded only on a fresh start; a null
+        // url is passed as is.
+        player.d();
+        if (!wasRestored) {
+            Bundle bundle = this.fragment.l();
+            String url = null;
+            if (bundle != null) {
+                url = bundle.getString("url");
+            }
+
+            Log.d(VideoPlayerFragment.getTag(this.fragment), "init()" + url);
+            player.a(url);
+            player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
+            // Stores the player so the fragment can release it when hidden.
+            player.b(url);
+            this.fragment.player = player;
+        }
+
+    }
+
+    PlayerInitializer(VideoPlayerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    final VideoPlayerFragment fragment;
+}

@@ -1,0 +1,69 @@
+package com.bravalia.election.videoplayer;
+
+import android.os.Bundle;
+
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.YouTubePlayerSupportFragment;
+import com.bravalia.election.utils.IntentKeys;
+
+import java.util.HashMap;
+
+public final class VideoFragment extends YouTubePlayerSupportFragment{
+    public static final Companion Companion = new Companion((byte) 0);
+    YouTubePlayer player;
+    private HashMap viewCache;
+
+    @Override
+    public final void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        super.a(false);
+        // A new initializer is created on every call, so each recreation requests a fresh player.
+        this.playerInitializer = (YouTubePlayer.OnInitializedListener) (new FragmentPlayerInitializer(this));
+        String key = IntentKeys.getYoutubeApiKey();
+        super.initialize(key, this.playerInitializer);
+    }
+
+    @Override
+    public final void c() {
+        // Here the base call runs first and the player is released afterwards.
+        super.c();
+        YouTubePlayer currentPlayer = this.player;
+        if (currentPlayer != null) {
+            if (currentPlayer != null) {
+                currentPlayer.a();
+            }
+        }
+
+    }
+
+    @Override
+    public final void i() {
+        super.i();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+    private final String TAG;
+
+    public static final String getTag(VideoFragment fragment) {
+        return fragment.TAG;
+    }
+
+    public VideoFragment() {
+        this.TAG = this.getClass().getSimpleName();
+    }
+
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+
+    public YouTubePlayer.OnInitializedListener playerInitializer;
+}

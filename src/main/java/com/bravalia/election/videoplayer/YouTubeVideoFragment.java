@@ -1,0 +1,155 @@
+package com.bravalia.election.videoplayer;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.android.youtube.player.YouTubePlayerSupportFragment;
+import com.bravalia.election.utils.CommonUtilsKt;
+import com.bravalia.election.utils.IntentKeys;
+import com.inexture.gujaratelection.R;
+
+import java.util.HashMap;
+
+public final class YouTubeVideoFragment extends YouTubePlayerSupportFragment{
+    public static final Companion Companion = new Companion((byte) 0);
+     public YouTubePlayer player;
+     public boolean fullscreen;
+    private HashMap viewCache;
+
+    @Override
+    public final void a(Bundle outState) {
+        super.a(outState);
+        // Retains nothing across recreation here, unlike VideoPlayerFragment.
+        super.a(false);
+    }
+
+    /**
+     * Nested null checks are equivalent to one; player is kept after release.
+     */
+    public final void releasePlayer() {
+        YouTubePlayer currentPlayer = this.player;
+        if (currentPlayer != null) {
+            if (currentPlayer != null) {
+                currentPlayer.a();
+            }
+        }
+
+    }
+
+    /**
+     * Must run before initPlayer, otherwise initialize gets a null listener.
+     */
+    public final void createInitializer() {
+        this.playerInitializer = (YouTubePlayer.OnInitializedListener) (new YouTubePlayer.OnInitializedListener() {
+            @Override
+            public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
+                Log.e("TAG", errorReason.name());
+                // Only unrecoverable errors show the retry toast.
+                if (!errorReason.a()) {
+                    CommonUtilsKt.showToast(YouTubeVideoFragment.this, R.string.plaease_try_again);
+                }
+
+            }
+
+            @Override
+            public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
+                Bundle bundle = YouTubeVideoFragment.this.l();
+                String url = null;
+                if (bundle != null) {
+                    url = bundle.getString("url");
+                }
+
+                Log.d(YouTubeVideoFragment.getTag(YouTubeVideoFragment.this), "init()" + url);
+                player.a(url);
+                player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
+
+                // Start playback shortly after the player is set up.
+                Handler handler = new Handler();
+                // Playback is delayed 200 ms on the main looper after setup; the handler binds to
+                // the calling thread's looper.
+                handler.postDelayed((Runnable) (new PlayerStartRunnable(player)), 200L);
+
+
+
+                player.setOnFullscreenListener((YouTubePlayer.OnFullscreenListener) (new YouTubePlayer.OnFullscreenListener() {
+                    @Override
+                    public final void onFullscreen(boolean fullscreen) {
+                        // Keeps fullscreen in step with the player's own state.
+                        YouTubeVideoFragment.setFullscreen(YouTubeVideoFragment.this, fullscreen);
+                    }
+                }));
+                YouTubeVideoFragment.this.player = player;
+            }
+        });
+    }
+
+    public final void initPlayer() {
+        String key = IntentKeys.getYoutubeApiKey();
+        super.initialize(key, this.playerInitializer);
+
+    }
+
+    @Override
+    public final void c() {
+        YouTubePlayer currentPlayer = this.player;
+        if (currentPlayer != null) {
+            if (currentPlayer != null) {
+                currentPlayer.a();
+            }
+        }
+
+        super.c();
+    }
+
+
+    @Override
+    public final void i() {
+        super.i();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    private final String TAG;
+
+    public static final String getTag(YouTubeVideoFragment fragment) {
+        return fragment.TAG;
+    }
+
+    public static final void setFullscreen(YouTubeVideoFragment fragment, boolean fullscreen) {
+        fragment.fullscreen = fullscreen;
+    }
+
+    public YouTubeVideoFragment() {
+        this.TAG = this.getClass().getSimpleName();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+
+        /**
+         * The url goes into arguments so it survives fragment recreation and is read on init
+         * success.
+         */
+        public static YouTubeVideoFragment newInstance(String url) {
+            Log.d("TAG", "newInstance: ".concat(String.valueOf(url)));
+            YouTubeVideoFragment fragment = new YouTubeVideoFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("url", url);
+            fragment.e(bundle);
+            return fragment;
+        }
+    }
+
+    public YouTubePlayer.OnInitializedListener playerInitializer;
+}
