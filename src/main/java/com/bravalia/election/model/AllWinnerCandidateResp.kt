@@ -1,6 +1,6 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property's annotation carries the snake_case or camelCase key it pairs with, so renaming a
@@ -8,30 +8,30 @@ import com.google.a.a.c_2
  * or null value breaks the non-null contract.
  */
 data class AllWinnerCandidateResp(
-    @c_2(a = "status") val status: Int,
-    @c_2(a = "message") val message: String,
-    @c_2(a = "totalCount") val totalCount: Int,
-    @c_2(a = "noOfPages") val noOfPages: Int,
-    @c_2(a = "next") val next: Boolean,
-    @c_2(a = "previous") val previous: Boolean,
-    @c_2(a = "data") val data: List<Data>
+    @SerializedName("status") val status: Int,
+    @SerializedName("message") val message: String,
+    @SerializedName("totalCount") val totalCount: Int,
+    @SerializedName("noOfPages") val noOfPages: Int,
+    @SerializedName("next") val next: Boolean,
+    @SerializedName("previous") val previous: Boolean,
+    @SerializedName("data") val data: List<Data>
 ) {
     /**
      * isFavorite is an Int flag rather than a Boolean, so callers compare the number themselves.
      */
     data class Data(
-        @c_2(a = "id") val id: Int,
-        @c_2(a = "candidate_name") val candidateName: String,
-        @c_2(a = "candidate_photo") val candidatePhoto: String,
-        @c_2(a = "candidate_video") val candidateVideo: String,
-        @c_2(a = "keyfects") val keyfects: String,
-        @c_2(a = "constituency_id") val constituencyId: Int,
-        @c_2(a = "constituency_number") val constituencyNumber: Int,
-        @c_2(a = "constituency_name") val constituencyName: String,
-        @c_2(a = "state") val state: String,
-        @c_2(a = "party_id") val partyId: Int,
-        @c_2(a = "party_name") val partyName: String,
-        @c_2(a = "party_photo") val partyPhoto: String,
-        @c_2(a = "is_favorite") val isFavorite: Int
+        @SerializedName("id") val id: Int,
+        @SerializedName("candidate_name") val candidateName: String,
+        @SerializedName("candidate_photo") val candidatePhoto: String,
+        @SerializedName("candidate_video") val candidateVideo: String,
+        @SerializedName("keyfects") val keyfects: String,
+        @SerializedName("constituency_id") val constituencyId: Int,
+        @SerializedName("constituency_number") val constituencyNumber: Int,
+        @SerializedName("constituency_name") val constituencyName: String,
+        @SerializedName("state") val state: String,
+        @SerializedName("party_id") val partyId: Int,
+        @SerializedName("party_name") val partyName: String,
+        @SerializedName("party_photo") val partyPhoto: String,
+        @SerializedName("is_favorite") val isFavorite: Int
     )
 }

@@ -1,36 +1,36 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field here is non-null. The annotation strings match the property names one for one,
  * including "totalCount" in camel case.
  */
 data class BurningIssueResp(
-    @c_2(a = "status")
+    @SerializedName("status")
     val status: Int,
-    @c_2(a = "message")
+    @SerializedName("message")
     val message: String,
-    @c_2(a = "totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int,
-    @c_2(a = "noOfPages")
+    @SerializedName("noOfPages")
     val noOfPages: Int,
-    @c_2(a = "next")
+    @SerializedName("next")
     val next: Boolean,
-    @c_2(a = "previous")
+    @SerializedName("previous")
     val previous: Boolean,
-    @c_2(a = "data")
+    @SerializedName("data")
     val `data`: List<Data>
 ) {
     /**
      * Each entry carries only an id, a language tag and one text field named desc.
      */
     data class Data(
-        @c_2(a = "id")
+        @SerializedName("id")
         val id: Int,
-        @c_2(a = "lang")
+        @SerializedName("lang")
         val lang: String,
-        @c_2(a = "desc")
+        @SerializedName("desc")
         val desc: String
     )
 }

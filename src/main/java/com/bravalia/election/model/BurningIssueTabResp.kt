@@ -1,23 +1,23 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field here is nullable, so callers must handle any value being absent. Unlike
  * BurningIssueResp, the count is annotated "total_count" and there is no noOfPages.
  */
 data class BurningIssueTabResp(
-    @c_2(a = "data")
+    @SerializedName("data")
     val `data`: List<Data>?,
-    @c_2(a = "message")
+    @SerializedName("message")
     val message: String?,
-    @c_2(a = "next")
+    @SerializedName("next")
     val next: Boolean?,
-    @c_2(a = "previous")
+    @SerializedName("previous")
     val previous: Boolean?,
-    @c_2(a = "status")
+    @SerializedName("status")
     val status: Int?,
-    @c_2(a = "total_count")
+    @SerializedName("total_count")
     val totalCount: Int?
 ) {
     /**
@@ -25,23 +25,23 @@ data class BurningIssueTabResp(
      * so their shape is not fixed at compile time.
      */
     data class Data(
-        @c_2(a = "constituency")
+        @SerializedName("constituency")
         val constituency: Any?,
-        @c_2(a = "country_id")
+        @SerializedName("country_id")
         val countryId: Int?,
-        @c_2(a = "created_at")
+        @SerializedName("created_at")
         val createdAt: String?,
-        @c_2(a = "desc")
+        @SerializedName("desc")
         val desc: String?,
-        @c_2(a = "description")
+        @SerializedName("description")
         val description: String?,
-        @c_2(a = "id")
+        @SerializedName("id")
         val id: Int?,
-        @c_2(a = "state")
+        @SerializedName("state")
         val state: Any?,
-        @c_2(a = "status")
+        @SerializedName("status")
         val status: String?,
-        @c_2(a = "updated_at")
+        @SerializedName("updated_at")
         val updatedAt: String?
     )
 }

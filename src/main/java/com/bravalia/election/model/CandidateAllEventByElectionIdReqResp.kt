@@ -1,6 +1,6 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Container only; it has no members of its own and exists to group the event response types under
@@ -9,23 +9,23 @@ import com.google.a.a.c_2
 class CandidateAllEventByElectionIdReqResp {
 
     /**
-     * Each field is bound to the JSON key named in its c_2 annotation, so renaming a Kotlin
+     * Each field is bound to the JSON key named in its SerializedName annotation, so renaming a Kotlin
      * property is safe but changing a key string breaks parsing.
      */
     data class CandidateAllEventByElectionIdResp(
-        @c_2(a = "status")
+        @SerializedName("status")
         val status: Int,
-        @c_2(a = "message")
+        @SerializedName("message")
         val message: String,
-        @c_2(a = "totalCount")
+        @SerializedName("totalCount")
         val totalCount: Int,
-        @c_2(a = "noOfPages")
+        @SerializedName("noOfPages")
         val noOfPages: Int,
-        @c_2(a = "next")
+        @SerializedName("next")
         val next: Boolean,
-        @c_2(a = "previous")
+        @SerializedName("previous")
         val previous: Boolean,
-        @c_2(a = "data")
+        @SerializedName("data")
         val data: List<Data>
     ) {
         /**
@@ -33,47 +33,47 @@ class CandidateAllEventByElectionIdReqResp {
          * dates and status arrive as strings and must be parsed by callers.
          */
         data class Data(
-            @c_2(a = "id")
+            @SerializedName("id")
             val id: Int,
-            @c_2(a = "cand_id")
+            @SerializedName("cand_id")
             val candId: Int,
-            @c_2(a = "name")
+            @SerializedName("name")
             val name: String,
-            @c_2(a = "description")
+            @SerializedName("description")
             val description: String,
-            @c_2(a = "address")
+            @SerializedName("address")
             val address: String,
-            @c_2(a = "address_one")
+            @SerializedName("address_one")
             val addressOne: Any?,
-            @c_2(a = "land_mark")
+            @SerializedName("land_mark")
             val landMark: String,
-            @c_2(a = "zip_code")
+            @SerializedName("zip_code")
             val zipCode: String,
-            @c_2(a = "state_id")
+            @SerializedName("state_id")
             val stateId: Int,
-            @c_2(a = "city")
+            @SerializedName("city")
             val city: String,
-            @c_2(a = "lat")
+            @SerializedName("lat")
             val lat: String,
-            @c_2(a = "lng")
+            @SerializedName("lng")
             val lng: String,
-            @c_2(a = "lang_slug")
+            @SerializedName("lang_slug")
             val langSlug: String,
-            @c_2(a = "parent_id")
+            @SerializedName("parent_id")
             val parentId: Any?,
-            @c_2(a = "year")
+            @SerializedName("year")
             val year: Int,
-            @c_2(a = "startdate")
+            @SerializedName("startdate")
             val startdate: String,
-            @c_2(a = "enddate")
+            @SerializedName("enddate")
             val enddate: String,
-            @c_2(a = "status")
+            @SerializedName("status")
             val status: String,
-            @c_2(a = "created_at")
+            @SerializedName("created_at")
             val createdAt: String,
-            @c_2(a = "updated_at")
+            @SerializedName("updated_at")
             val updatedAt: String,
-            @c_2(a = "thumb")
+            @SerializedName("thumb")
             val thumb: String
         )
     }

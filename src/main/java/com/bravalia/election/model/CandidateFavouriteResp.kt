@@ -1,6 +1,6 @@
 package com.bravalia.election.model
 
-import android.databinding.h
+import android.databinding.ObservableArrayList
 
 /**
  * Every property is a mutable non-null var, so equals and hashCode follow later reassignments; a
@@ -9,7 +9,7 @@ import android.databinding.h
 data class CandidateFavouriteResp (
     var status: Int,
     var message: String,
-    var data: h<Data>)
+    var data: ObservableArrayList<Data>)
 {
     /**
      * All twenty fields are Strings, including date of birth and voting values, so nothing here

@@ -1,15 +1,15 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so a missing key yields null rather than failing.
  */
 data class CandidateQueAnsResp(
-    @c_2(a = "data")
+    @SerializedName("data")
     val data: CandidateQuestionResp.Data?,
-    @c_2(a = "message")
+    @SerializedName("message")
     val message: String?,
-    @c_2(a = "status")
+    @SerializedName("status")
     val status: Int?
 )

@@ -1,6 +1,6 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,36 +8,36 @@ import java.io.Serializable
  * data before use.
  */
 data class CandidateQuestionResp(
-    @c_2(a = "data")
+    @SerializedName("data")
     val `data`: List<Data>?,
-    @c_2(a = "message")
+    @SerializedName("message")
     val message: String?,
-    @c_2(a = "status")
+    @SerializedName("status")
     val status: Int?
 ) {
     /**
      * Implements Serializable, so any field type added here must be serializable too.
      */
     data class Data(
-        @c_2(a = "answerno")
+        @SerializedName("answerno")
         val answerno: String?,
-        @c_2(a = "answeryes")
+        @SerializedName("answeryes")
         val answeryes: String?,
-        @c_2(a = "cand_id")
+        @SerializedName("cand_id")
         val candId: Int?,
-        @c_2(a = "created_at")
+        @SerializedName("created_at")
         val createdAt: String?,
-        @c_2(a = "give_answer")
+        @SerializedName("give_answer")
         val giveAnswer: String?,
-        @c_2(a = "id")
+        @SerializedName("id")
         val id: Int?,
-        @c_2(a = "is_answer_given")
+        @SerializedName("is_answer_given")
         val isAnswerGiven: Int?,
-        @c_2(a = "question")
+        @SerializedName("question")
         val question: String?,
-        @c_2(a = "status")
+        @SerializedName("status")
         val status: String?,
-        @c_2(a = "updated_at")
+        @SerializedName("updated_at")
         val updatedAt: String?
     ): Serializable
 }

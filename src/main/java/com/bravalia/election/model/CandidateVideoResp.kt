@@ -1,32 +1,32 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are non-null with no defaults, unlike the question response, so a null check on them
  * never signals a missing key.
  */
 data class CandidateVideoResp(
-        @c_2(a = "totalCount")
+        @SerializedName("totalCount")
         val totalCount: Int,
-        @c_2(a = "noOfPages")
+        @SerializedName("noOfPages")
         val noOfPages: Int,
-        @c_2(a = "next")
+        @SerializedName("next")
         val next: Boolean,
-        @c_2(a = "previous")
+        @SerializedName("previous")
         val previous: Boolean,
-        @c_2(a = "data")
+        @SerializedName("data")
         val data: List<Data>
 ) : CommonResponse() {
     /**
      * Not Serializable, unlike the question item.
      */
     data class Data(
-            @c_2(a = "id")
+            @SerializedName("id")
             val id: Int,
-            @c_2(a = "video_url")
+            @SerializedName("video_url")
             val videoUrl: String,
-            @c_2(a = "created_at")
+            @SerializedName("created_at")
             val createdAt: String
     )
 }

@@ -1,25 +1,25 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of a paged candidate list: totalCount, noOfPages and the next/previous flags describe
  * the whole result, while data holds only this page's entries.
  */
 data class CandidatesListResponse(
-    @c_2(a = "status")
+    @SerializedName("status")
     val status: Int,
-    @c_2(a = "message")
+    @SerializedName("message")
     val message: String,
-    @c_2(a = "totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int,
-    @c_2(a = "noOfPages")
+    @SerializedName("noOfPages")
     val noOfPages: Int,
-    @c_2(a = "next")
+    @SerializedName("next")
     val next: Boolean,
-    @c_2(a = "previous")
+    @SerializedName("previous")
     val previous: Boolean,
-    @c_2(a = "data")
+    @SerializedName("data")
     val `data`: List<Data>
 ) {
     /**
@@ -29,51 +29,51 @@ data class CandidatesListResponse(
      * accept null.
      */
     data class Data(
-        @c_2(a = "id")
+        @SerializedName("id")
         val id: Int,
-        @c_2(a = "candidate_name")
+        @SerializedName("candidate_name")
         val candidateName: String,
-        @c_2(a = "candidate_photo")
+        @SerializedName("candidate_photo")
         val candidatePhoto: String,
-        @c_2(a = "candidate_video")
+        @SerializedName("candidate_video")
         val candidateVideo: String,
-        @c_2(a = "keyfects")
+        @SerializedName("keyfects")
         val keyfects: String,
-        @c_2(a = "constituency_id")
+        @SerializedName("constituency_id")
         val constituencyId: String,
-        @c_2(a = "constituency_number")
+        @SerializedName("constituency_number")
         val constituencyNumber: String,
-        @c_2(a = "constituency_name")
+        @SerializedName("constituency_name")
         val constituencyName: String,
-        @c_2(a = "state_name")
+        @SerializedName("state_name")
         val state: String,
-        @c_2(a = "party_id")
+        @SerializedName("party_id")
         val partyId: String,
-        @c_2(a = "party_name")
+        @SerializedName("party_name")
         val partyName: String,
-        @c_2(a = "party_photo")
+        @SerializedName("party_photo")
         val partyPhoto: String,
-        @c_2(a = "votes")
+        @SerializedName("votes")
         val votes: String,
-        @c_2(a = "plusminus")
+        @SerializedName("plusminus")
         val plusminus: String,
-        @c_2(a = "margin")
+        @SerializedName("margin")
         val margin: String,
-        @c_2(a = "percentage")
+        @SerializedName("percentage")
         val percentage: String,
-        @c_2(a = "can_vote")
+        @SerializedName("can_vote")
         var canVote: Int,
-        @c_2(a = "vote_in_percentage")
+        @SerializedName("vote_in_percentage")
         val votepercentage: String,
-        @c_2(a = "is_favorite")
+        @SerializedName("is_favorite")
         val isFavorite: Int,
-        @c_2(a = "user_id")
+        @SerializedName("user_id")
         val userId: Int?,
-        @c_2(a = "is_like")
+        @SerializedName("is_like")
         var isLike: Int?,
-        @c_2(a = "total_likes_count")
+        @SerializedName("total_likes_count")
         var total_likes_count: String?,
-        @c_2(a = "declared_year")
+        @SerializedName("declared_year")
         var declared_year : String?,
     )
 }

@@ -1,16 +1,16 @@
 package com.bravalia.election.model;
 
-import com.google.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base for responses whose body carries a numeric status and a message.
  */
 public class CommonResponse {
 
-    @c_2(a = "status")
+    @SerializedName("status")
     private int status;
 
-    @c_2(a = "message")
+    @SerializedName("message")
     private String message;
 
     public final int getStatus() {

@@ -1,6 +1,6 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper only; the parsed response type is the nested DestrictResp, whose name differs from this
@@ -8,11 +8,11 @@ import com.google.a.a.c_2
  */
 class DistrictResp {
     data class DestrictResp(
-        @c_2("status")
+        @SerializedName("status")
         val status: Int,
-        @c_2("message")
+        @SerializedName("message")
         val message: String,
-        @c_2("data")
+        @SerializedName("data")
         val `data`: List<Data>
     ) {
         /**
@@ -20,31 +20,31 @@ class DistrictResp {
          * use.
          */
         data class Data(
-            @c_2("id")
+            @SerializedName("id")
             val id: Int,
-            @c_2("stateName")
+            @SerializedName("stateName")
             val stateName: String,
-            @c_2("stateLatitude")
+            @SerializedName("stateLatitude")
             val stateLatitude: String,
-            @c_2("stateLongitude")
+            @SerializedName("stateLongitude")
             val stateLongitude: String,
-            @c_2("stateConstituency")
+            @SerializedName("stateConstituency")
             val stateConstituency: List<StateConstituency>
         ) {
             /**
              * The JSON key constituencyNumber maps to consNumber, so renaming the property alone
-             * keeps parsing intact only while the c_2 key stays.
+             * keeps parsing intact only while the SerializedName key stays.
              */
             data class StateConstituency(
-                @c_2("id")
+                @SerializedName("id")
                 val id: Int,
-                @c_2("consName")
+                @SerializedName("consName")
                 val consName: String,
-                @c_2("consLatitude")
+                @SerializedName("consLatitude")
                 val consLatitude: String,
-                @c_2("consLongitude")
+                @SerializedName("consLongitude")
                 val consLongitude: String,
-                @c_2("constituencyNumber")
+                @SerializedName("constituencyNumber")
                 val consNumber: String
             )
         }

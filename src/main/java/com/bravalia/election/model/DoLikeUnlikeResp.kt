@@ -1,17 +1,17 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a reply missing any key still parses.
  */
 data class DoLikeUnlikeResp(
-    @c_2("total_likes_count")
+    @SerializedName("total_likes_count")
     val totalLikeCount: String?,
-    @c_2("isLike")
+    @SerializedName("isLike")
     val isLike: Int?,
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int?
 )

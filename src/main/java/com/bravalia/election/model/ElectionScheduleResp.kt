@@ -1,16 +1,16 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only photo is declared here; status and message come from CommonResponse.
  */
 data class ElectionScheduleResp(
-    @c_2("data")
+    @SerializedName("data")
     val `data`: Data
 ) : CommonResponse() {
     data class Data(
-        @c_2("photo")
+        @SerializedName("photo")
         val photo: String
     )
 }

@@ -1,33 +1,33 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a null list as well as an empty one.
  */
 data class FaqResp(
-    @c_2("data")
+    @SerializedName("data")
     val data: List<Data>?,
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int?
 ) {
     /**
      * Here status is a String, unlike the Int status on the enclosing response.
      */
     data class Data(
-        @c_2("answer")
+        @SerializedName("answer")
         val answer: String?,
-        @c_2("created_at")
+        @SerializedName("created_at")
         val createdAt: String?,
-        @c_2("id")
+        @SerializedName("id")
         val id: Int?,
-        @c_2("question")
+        @SerializedName("question")
         val question: String?,
-        @c_2("status")
+        @SerializedName("status")
         val status: String?,
-        @c_2("updated_at")
+        @SerializedName("updated_at")
         val updatedAt: String?
     )
 }

@@ -1,25 +1,25 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Each c_2 annotation fixes the JSON key, so renaming a property does not change the wire name.
+ * Each SerializedName annotation fixes the JSON key, so renaming a property does not change the wire name.
  */
 data class LatestNewsResp(
-    @c_2(a = "status")
+    @SerializedName("status")
     val status: Int,
-    @c_2(a = "message")
+    @SerializedName("message")
     val message: String,
-    @c_2(a = "totalCount")
+    @SerializedName("totalCount")
     val totalCount: Int,
-    @c_2(a = "noOfPages")
+    @SerializedName("noOfPages")
     val noOfPages: Int,
-    @c_2(a = "next")
+    @SerializedName("next")
     val next: Boolean,
-    @c_2(a = "previous")
+    @SerializedName("previous")
     val previous: Boolean,
-    @c_2(a = "data")
+    @SerializedName("data")
     val `data`: List<Data>
 ) {
     /**
@@ -27,23 +27,23 @@ data class LatestNewsResp(
      * serializable.
      */
     data class Data(
-        @c_2(a = "id")
+        @SerializedName("id")
         val id: Int,
-        @c_2(a = "title")
+        @SerializedName("title")
         val title: String,
-        @c_2(a = "photo")
+        @SerializedName("photo")
         val photo: String,
-        @c_2(a = "video")
+        @SerializedName("video")
         val video: String,
-        @c_2(a = "url")
+        @SerializedName("url")
         val url: String,
-        @c_2(a = "type")
+        @SerializedName("type")
         val type: String,
-        @c_2(a = "desc")
+        @SerializedName("desc")
         val desc: String,
-        @c_2(a = "created_at")
+        @SerializedName("created_at")
         val createdAt: String,
-        @c_2(a = "share_url")
+        @SerializedName("share_url")
         val shareUrl: String
     ): Serializable
 }

@@ -1,16 +1,16 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property binds to the JSON key named in its c_2 annotation, not its Kotlin name.
+ * Each property binds to the JSON key named in its SerializedName annotation, not its Kotlin name.
  */
 data class PartyDetailResp(
-    @c_2(a = "status")
+    @SerializedName("status")
     val status: Int,
-    @c_2(a = "message")
+    @SerializedName("message")
     val message: String,
-    @c_2(a = "data")
+    @SerializedName("data")
     val `data`: Data
 ) {
     /**
@@ -18,19 +18,19 @@ data class PartyDetailResp(
      * null-check before use.
      */
     data class Data(
-        @c_2(a = "id")
+        @SerializedName("id")
         val id: Int,
-        @c_2(a = "name")
+        @SerializedName("name")
         val name: String,
-        @c_2(a = "abbreviation")
+        @SerializedName("abbreviation")
         val abbreviation: Any?,
-        @c_2(a = "introduction")
+        @SerializedName("introduction")
         val introduction: String,
-        @c_2(a = "photo")
+        @SerializedName("photo")
         val photo: String,
-        @c_2(a = "website_link")
+        @SerializedName("website_link")
         val websiteLink: Any?,
-        @c_2(a = "video")
+        @SerializedName("video")
         val video: Any?
     )
 }

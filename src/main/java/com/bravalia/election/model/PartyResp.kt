@@ -1,21 +1,21 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PartyResp(
-	@c_2(a = "status")
+	@SerializedName("status")
 	val status: Int,
-	@c_2(a = "message")
+	@SerializedName("message")
 	val message: String,
-	@c_2(a = "totalCount")
+	@SerializedName("totalCount")
 	val totalCount: Int,
-	@c_2(a = "noOfPages")
+	@SerializedName("noOfPages")
 	val noOfPages: Int,
-	@c_2(a = "next")
+	@SerializedName("next")
 	val next: Boolean,
-	@c_2(a = "previous")
+	@SerializedName("previous")
 	val previous: Boolean,
-	@c_2(a = "data")
+	@SerializedName("data")
 	val `data`: List<Data>
 )
 {
@@ -24,15 +24,15 @@ data class PartyResp(
 	 * place and absent counts stay null.
 	 */
 	data class Data(
-		@c_2(a = "id")
+		@SerializedName("id")
 		val id: Int,
-		@c_2(a = "name")
+		@SerializedName("name")
 		val name: String,
-		@c_2(a = "photo")
+		@SerializedName("photo")
 		val photo: String,
-		@c_2(a = "is_like")
+		@SerializedName("is_like")
 		var isLike: Int?,
-		@c_2(a = "total_likes_count")
+		@SerializedName("total_likes_count")
 		var total_likes_count: String?,
 	)
 }

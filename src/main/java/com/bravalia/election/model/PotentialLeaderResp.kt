@@ -1,31 +1,31 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must null-check before reading status, message or data.
  */
 data class PotentialLeaderResp(
-    @field:c_2(a = "data")
+    @field:SerializedName("data")
     val `data`: Data?,
-    @field:c_2(a = "message")
+    @field:SerializedName("message")
     val message: String?,
-    @field:c_2(a = "status")
+    @field:SerializedName("status")
     val status: Int?
 ) {
     /**
      * The timestamps are kept as raw strings, and no date parsing happens here.
      */
     data class Data(
-        @field:c_2(a = "created_at")
+        @field:SerializedName("created_at")
         val createdAt: String?,
-        @field:c_2(a = "description")
+        @field:SerializedName("description")
         val description: String?,
-        @field:c_2(a = "id")
+        @field:SerializedName("id")
         val id: Int?,
-        @field:c_2(a = "name")
+        @field:SerializedName("name")
         val name: String?,
-        @field:c_2(a = "updated_at")
+        @field:SerializedName("updated_at")
         val updatedAt: String?
     )
 }

@@ -1,17 +1,17 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the leader response, every field here is non-null, so each one has to be given a value
  * when the class is built.
  */
 data class PublicOpinionReq(
-    @field:c_2(a = "status")
+    @field:SerializedName("status")
     val status: Int,
-    @field:c_2(a = "message")
+    @field:SerializedName("message")
     val message: String,
-    @field:c_2(a = "data")
+    @field:SerializedName("data")
     val `data`: Data
 ) {
     /**
@@ -19,23 +19,23 @@ data class PublicOpinionReq(
      * set.
      */
     data class Data(
-        @field:c_2(a = "user_id")
+        @field:SerializedName("user_id")
         val userId: Int,
-        @field:c_2(a = "lang_slug")
+        @field:SerializedName("lang_slug")
         val langSlug: String,
-        @field:c_2(a = "year")
+        @field:SerializedName("year")
         val year: Int,
-        @field:c_2(a = "description")
+        @field:SerializedName("description")
         val description: String,
-        @field:c_2(a = "cons_id")
+        @field:SerializedName("cons_id")
         val consId: Int,
-        @field:c_2(a = "updated_at")
+        @field:SerializedName("updated_at")
         val updatedAt: String,
-        @field:c_2(a = "created_at")
+        @field:SerializedName("created_at")
         val createdAt: String,
-        @field:c_2(a = "id")
+        @field:SerializedName("id")
         val id: Int,
-        @field:c_2(a = "desc")
+        @field:SerializedName("desc")
         val desc: String
     )
 }

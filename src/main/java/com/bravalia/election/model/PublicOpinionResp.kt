@@ -1,39 +1,39 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalCount, noOfPages, next and previous describe paging, and data holds the entries as a list.
  */
 data class PublicOpinionResp(
-    @field:c_2(a = "status")
+    @field:SerializedName("status")
     val status: Int,
-    @field:c_2(a = "message")
+    @field:SerializedName("message")
     val message: String,
-    @field:c_2(a = "totalCount")
+    @field:SerializedName("totalCount")
     val totalCount: Int,
-    @field:c_2(a = "noOfPages")
+    @field:SerializedName("noOfPages")
     val noOfPages: Int,
-    @field:c_2(a = "next")
+    @field:SerializedName("next")
     val next: Boolean,
-    @field:c_2(a = "previous")
+    @field:SerializedName("previous")
     val previous: Boolean,
-    @field:c_2(a = "data")
+    @field:SerializedName("data")
     val `data`: List<Data>
 ) {
     /**
      * createdBy and createdAt are plain strings with no parsing or validation applied.
      */
     data class Data(
-        @field:c_2(a = "id")
+        @field:SerializedName("id")
         val id: Int,
-        @field:c_2(a = "lang")
+        @field:SerializedName("lang")
         val lang: String,
-        @field:c_2(a = "desc")
+        @field:SerializedName("desc")
         val desc: String,
-        @field:c_2(a = "created_by")
+        @field:SerializedName("created_by")
         val createdBy: String,
-        @field:c_2(a = "created_at")
+        @field:SerializedName("created_at")
         val createdAt: String
     )
 }

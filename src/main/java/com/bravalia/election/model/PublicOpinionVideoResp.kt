@@ -1,27 +1,27 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each field is bound by the JSON key given in its c_2 annotation, so renaming a property keeps
+ * Each field is bound by the JSON key given in its SerializedName annotation, so renaming a property keeps
  * the mapping but changing a key string breaks it.
  */
 data class PublicOpinionVideoResp(
-    @field:c_2(a = "totalCount")
+    @field:SerializedName("totalCount")
     val totalCount: Int,
-    @field:c_2(a = "noOfPages")
+    @field:SerializedName("noOfPages")
     val noOfPages: Int,
-    @field:c_2(a = "next")
+    @field:SerializedName("next")
     val next: Boolean,
-    @field:c_2(a = "previous")
+    @field:SerializedName("previous")
     val previous: Boolean,
-    @field:c_2(a = "data")
+    @field:SerializedName("data")
     val data: List<Data>
 ) : CommonResponse() {
     data class Data(
-        @field:c_2(a = "id")
+        @field:SerializedName("id")
         val id: Int,
-        @field:c_2(a = "video_url")
+        @field:SerializedName("video_url")
         val videoUrl: String
     )
 }

@@ -1,6 +1,6 @@
 package com.bravalia.election.model;
 
-import b.e.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SocialLogin {
 
@@ -11,7 +11,7 @@ public final class SocialLogin {
         /**
          * The parameter is never read; it only exposes a non-private way to build the companion.
          */
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

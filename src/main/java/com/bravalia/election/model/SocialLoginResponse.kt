@@ -1,31 +1,31 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Keys follow the c_2 annotations, so loginToken stays camelCase while full_name maps to fullName.
+ * Keys follow the SerializedName annotations, so loginToken stays camelCase while full_name maps to fullName.
  * Data holds non-null fields, and each key must be present in the JSON.
  */
 data class SocialLoginResponse(
-    @field:c_2(a = "loginToken")
+    @field:SerializedName("loginToken")
     val loginToken: String,
-    @field:c_2(a = "data")
+    @field:SerializedName("data")
     val data: Data
 ) : CommonResponse() {
     data class Data(
-        @field:c_2(a = "full_name")
+        @field:SerializedName("full_name")
         val fullName: String,
-        @field:c_2(a = "google_id")
+        @field:SerializedName("google_id")
         val googleId: String,
-        @field:c_2(a = "email")
+        @field:SerializedName("email")
         val email: String,
-        @field:c_2(a = "photo")
+        @field:SerializedName("photo")
         val photo: String,
-        @field:c_2(a = "updated_at")
+        @field:SerializedName("updated_at")
         val updatedAt: String,
-        @field:c_2(a = "created_at")
+        @field:SerializedName("created_at")
         val createdAt: String,
-        @field:c_2(a = "id")
+        @field:SerializedName("id")
         val id: Int
     )
 }

@@ -1,6 +1,6 @@
 package com.bravalia.election.model
 
-import com.google.a.a.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,11 +8,11 @@ import java.io.Serializable
  * also requires every nested Data element to be Serializable.
  */
 data class StatesConstituencyResp (
-        @c_2(a = "status")
+        @SerializedName("status")
         val status: Int,
-        @c_2(a = "message")
+        @SerializedName("message")
         val message: String,
-        @c_2(a = "data")
+        @SerializedName("data")
         val data: List<Data>
 ): Serializable {
     /**
@@ -22,49 +22,49 @@ data class StatesConstituencyResp (
      * hashCode, which breaks lookups in hash-based collections.
      */
     data class Data(
-            @c_2(a = "id")
+            @SerializedName("id")
             val id : Int,
-            @c_2(a = "state_id")
+            @SerializedName("state_id")
             val stateId : String,
-            @c_2(a = "constituency_number")
+            @SerializedName("constituency_number")
             val constituencyNumber : String,
-            @c_2(a = "name")
+            @SerializedName("name")
             val name : String,
-            @c_2(a = "state_name")
+            @SerializedName("state_name")
             val stateName : String,
-            @c_2(a = "category")
+            @SerializedName("category")
             val category : String,
-            @c_2(a = "lat")
+            @SerializedName("lat")
             val lat : String,
-            @c_2(a = "lng")
+            @SerializedName("lng")
             val lng : String,
-            @c_2(a = "polling_stations")
+            @SerializedName("polling_stations")
             val pollingStations : Any?,
-            @c_2(a = "male_voters")
+            @SerializedName("male_voters")
             val maleVoters : String,
-            @c_2(a = "female_voters")
+            @SerializedName("female_voters")
             val femaleVoters : String,
-            @c_2(a = "other_voters")
+            @SerializedName("other_voters")
             val otherVoters : String,
-            @c_2(a = "ero_name")
+            @SerializedName("ero_name")
             val eroName : Any?,
-            @c_2(a = "ero_designation")
+            @SerializedName("ero_designation")
             val eroDesignation : Any?,
-            @c_2(a = "ero_office_no")
+            @SerializedName("ero_office_no")
             val eroOfficeNo : Any?,
-            @c_2(a = "area_tag")
+            @SerializedName("area_tag")
             val areaTag : Any?,
-            @c_2(a = "status")
+            @SerializedName("status")
             val status : String,
-            @c_2(a = "is_favorite")
+            @SerializedName("is_favorite")
             var isFavorite : Int,
-            @c_2(a = "total_voters")
+            @SerializedName("total_voters")
             val totalVoters : String,
-            @c_2(a = "created_at")
+            @SerializedName("created_at")
             val createdAt : String,
-            @c_2(a = "updated_at")
+            @SerializedName("updated_at")
             val updatedAt : String,
-            @c_2(a = "voting_date")
+            @SerializedName("voting_date")
             val votingDate : String
     ): Serializable
 }
