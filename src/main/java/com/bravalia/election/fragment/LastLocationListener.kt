@@ -17,9 +17,8 @@ class LastLocationListener internal constructor(private val fragment: MapViewFra
         if (data != null) {
             if (fragment.context != null) {
                 if(Prefs.getConsLng(fragment.context!!).isNotEmpty()) {
-                    // Same stored-preference target as in onMapReady: the state id is used as
-                    // latitude.
-                    fragment.cameraPosition = CameraPosition.builder(fragment.googleMap?.cameraPosition).target(LatLng(Prefs.getStateId(fragment.context!!).toDouble(), Prefs.getConsLat(fragment.context!!).toDouble())).a().b()
+                    // Same stored-preference target as in onMapReady.
+                    fragment.cameraPosition = CameraPosition.builder(fragment.googleMap?.cameraPosition).target(LatLng(Prefs.getConsLat(fragment.context!!).toDouble(), Prefs.getConsLng(fragment.context!!).toDouble())).a().b()
                 } else {
 
                     fragment.cameraPosition = CameraPosition.builder(fragment.googleMap?.cameraPosition)

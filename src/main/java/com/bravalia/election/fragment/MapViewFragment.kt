@@ -197,7 +197,7 @@ class MapViewFragment : Fragment(),
         for (constituencyDetails in list) {
             Log.d("constituencyDetails", constituencyDetails.toString())
             // The constituency whose id matches the stored preference gets the green icon.
-            if (constituencyDetails.id.toString() == Prefs.getConsLng(context!!)) {
+            if (constituencyDetails.id.toString() == Prefs.getConsId(context!!)) {
                 val ib = IconGenerator(activity)
                 ib.setContentView(LayoutInflater.from(context).inflate(R.layout.cons_marker_view_green, null))
                 ib.setBackground(null as android.graphics.drawable.Drawable?)
@@ -254,7 +254,7 @@ class MapViewFragment : Fragment(),
 
         for (constituencyDetails in list) {
             Log.d("constituencyDetails", constituencyDetails.toString())
-            if (constituencyDetails.id.toString() == Prefs.getConsLng(ctx)) {
+            if (constituencyDetails.id.toString() == Prefs.getConsId(ctx)) {
                 val ib = IconGenerator(activity)
                 ib.setContentView(LayoutInflater.from(context).inflate(R.layout.cons_marker_view_green, null))
                 ib.setBackground(null as android.graphics.drawable.Drawable?)
@@ -448,9 +448,9 @@ class MapViewFragment : Fragment(),
                     mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context!!)
                     mFusedLocationClient.lastLocation.addOnSuccessListener(LastLocationListener(this))
                 } else if(Prefs.getConsLng(context!!).isNotEmpty()) {
-                    // The target is built from the stored state id as latitude and the stored cons
-                    // lat as longitude. Both must parse as doubles.
-                    cameraPosition = CameraPosition.builder(this.googleMap?.cameraPosition).target(LatLng(Prefs.getStateId(context!!).toDouble(), Prefs.getConsLat(context!!).toDouble())).a().b()
+                    // The target is the stored constituency latitude and longitude. Both must parse
+                    // as doubles.
+                    cameraPosition = CameraPosition.builder(this.googleMap?.cameraPosition).target(LatLng(Prefs.getConsLat(context!!).toDouble(), Prefs.getConsLng(context!!).toDouble())).a().b()
                     this.googleMap?.b(CameraUpdateFactory.newCameraPosition(cameraPosition))
                 }
             }

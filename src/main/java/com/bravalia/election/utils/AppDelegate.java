@@ -7,8 +7,9 @@ import android.content.res.Configuration;
 import android.os.Handler;
 import android.util.Log;
 
-import b.e.b.g;
-import b.i_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -47,7 +48,7 @@ public final class AppDelegate extends Application {
 
     @Override
     protected final void attachBaseContext(final Context base) {
-        g.b(base, "base");
+        Intrinsics.checkParameterIsNotNull(base, "base");
         // Wrapping happens before the superclass stores the base context, so the application
         // resources come from the wrapped context.
         super.attachBaseContext(LocaleUtils.wrap(base));
@@ -56,7 +57,7 @@ public final class AppDelegate extends Application {
 
     @Override
     public final void onConfigurationChanged(final Configuration newConfig) {
-        g.b(newConfig, "newConfig");
+        Intrinsics.checkParameterIsNotNull(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
 
         LocaleUtils.wrap(this);
@@ -72,27 +73,29 @@ public final class AppDelegate extends Application {
         // Set before anything else in startup, so later code can reach the application through
         // getInstance.
         instance = this;
+        // AppPreferences (Kotpref) reads its preferences through this context.
+        com.chibatching.kotpref.Kotpref.INSTANCE.init(this);
 
         FirebaseAnalytics.getInstance(this);
         Log.d("===topic", "before");
-        FirebaseMessaging.getInstance().a("indiaelection");
+        FirebaseMessaging.getInstance().subscribeToTopic("indiaelection");
         Log.d("===topic", "after");
-        android.support.e.a_2.a(this);
+        android.support.multidex.MultiDex.install(this);
 
-        a.a.a.a.c_2.a(this, (a.a.a.a.i) new com.crashlytics.android.Crashlytics());
+        io.fabric.sdk.android.Fabric.with(this, (io.fabric.sdk.android.Kit) new com.crashlytics.android.Crashlytics());
 
         // The holder lets the anonymous listener below share one Handler; it is created in
         // onCreate, so it posts to the main thread.
-        final b.e.b.o.b_2<Handler> handlerRef = new b.e.b.o.b_2<>();
-        handlerRef.a = new Handler();
+        final Ref.ObjectRef<Handler> handlerRef = new Ref.ObjectRef<>();
+        handlerRef.element = new Handler();
 
-        BackgroundManager manager = BackgroundManager.INSTANCE;
+        BackgroundManager manager = BackgroundManager.instance;
         Application application = this;
         // Register the lifecycle callbacks only once
-        if (!BackgroundManager.isRegistered) {
+        if (!BackgroundManager.initialized) {
             application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) manager);
             // The flag keeps a second pass from registering the same callbacks twice.
-            BackgroundManager.isRegistered = true;
+            BackgroundManager.initialized = true;
         }
 
         BackgroundManager.addListener(new BackgroundManager.BackgroundListener() {
@@ -102,16 +105,16 @@ public final class AppDelegate extends Application {
                 // Clearing pending callbacks first keeps at most one timer alive, and each return
                 // to the foreground restarts the wait.
                 if (showShareOnResume) {
-                    ((Handler) handlerRef.a).removeCallbacksAndMessages(null);
+                    ((Handler) handlerRef.element).removeCallbacksAndMessages(null);
                     // Open the share screen after three minutes in the foreground
-                    ((Handler) handlerRef.a).postDelayed((Runnable) (new Runnable() {
+                    ((Handler) handlerRef.element).postDelayed((Runnable) (new Runnable() {
                         @Override
                         public final void run() {
                             // With no current activity the prompt is skipped, yet the flag below
                             // still clears.
                             Activity activity = BackgroundManager.getCurrentActivity();
                             if (activity != null) {
-                                org.a.a.a.a_2.b((Context) activity, TransparentShareActivity.class, new i_2[0]);
+                                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity((Context) activity, TransparentShareActivity.class, new Pair[0]);
                             }
                             // Cleared whether or not the screen opened, so the prompt fires at
                             // most once per process.
@@ -126,7 +129,7 @@ public final class AppDelegate extends Application {
                 // Cancels the pending prompt, so the 180000 ms (three minutes) must pass in one
                 // unbroken foreground stretch.
                 Log.d("BackgroundHandler", "background");
-                ((Handler) handlerRef.a).removeCallbacksAndMessages(null);
+                ((Handler) handlerRef.element).removeCallbacksAndMessages(null);
             }
         });
 

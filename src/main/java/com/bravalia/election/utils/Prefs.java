@@ -7,6 +7,13 @@ import android.preference.PreferenceManager;
 public final class Prefs {
    public static final Prefs.Companion Companion = new Prefs.Companion((byte)0);
 
+   // Kotlin callers reach the getters as Prefs.getX.
+   public static String getConsId(Context context) { return Companion.getConsId(context); }
+   public static String getStateId(Context context) { return Companion.getStateId(context); }
+   public static String getConsLat(Context context) { return Companion.getConsLat(context); }
+   public static String getConsLng(Context context) { return Companion.getConsLng(context); }
+   public static String getDistId(Context context) { return Companion.getDistId(context); }
+
    public static final class Companion {
       private Companion() {
       }
@@ -15,9 +22,6 @@ public final class Prefs {
          this();
       }
 
-      /**
-       * Reads consIdKey, but setConsId writes consLngKey.
-       */
       public static String getConsId(Context context) {
          SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
          // Missing keys read as "", never null.
@@ -27,8 +31,7 @@ public final class Prefs {
 
       public static void setConsId(Context context, String consId) {
          SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-         // Writes under consLngKey, the key that getConsLng reads.
-         editor.putString(IntentKeys.consLngKey(), consId);
+         editor.putString(IntentKeys.consIdKey(), consId);
          // apply() writes asynchronously; a read right after sees the in-memory value.
          editor.apply();
       }
@@ -47,8 +50,7 @@ public final class Prefs {
 
       public static void setStateId(Context context, String stateId) {
          SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-         // Written under stateIdWriteKey, while getStateId reads stateIdKey.
-         editor.putString(IntentKeys.stateIdWriteKey(), stateId);
+         editor.putString(IntentKeys.stateIdKey(), stateId);
          editor.apply();
       }
 
@@ -60,8 +62,7 @@ public final class Prefs {
 
       public static void setConsLat(Context context, String consLat) {
          SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-         // Written under stateIdKey, the key getStateId reads.
-         editor.putString(IntentKeys.stateIdKey(), consLat);
+         editor.putString(IntentKeys.consLatKey(), consLat);
          editor.apply();
       }
 
@@ -73,8 +74,7 @@ public final class Prefs {
 
       public static void setConsLng(Context context, String consLng) {
          SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-         // Written under consLatKey, the key getConsLat reads.
-         editor.putString(IntentKeys.consLatKey(), consLng);
+         editor.putString(IntentKeys.consLngKey(), consLng);
          editor.apply();
       }
 
