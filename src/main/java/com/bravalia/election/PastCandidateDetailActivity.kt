@@ -25,7 +25,7 @@ import com.bravalia.election.model.CandidateEventResp
 import com.bravalia.election.model.CandidateVideoResp
 import com.bravalia.election.model.CommonResponse
 import com.bravalia.election.utils.IntentKeys
-import com.bravalia.election.utils.LocaleUtils.BaseActivity
+import com.bravalia.election.utils.base.BaseActivity
 import com.bravalia.election.utils.Prefs
 import com.bravalia.election.utils.UrlUtils
 import com.bravalia.election.utils.getSimpleClassName
@@ -335,8 +335,6 @@ class PastCandidateDetailActivity : BaseActivity() {
         private fun submitVote(activity: PastCandidateDetailActivity, s: String) {
             val queryMap = HashMap<String, String>()
             queryMap["token"] = Prefs.getConsId(activity)
-            // The vote uses the candidateIdKey extra, not CAND_ID, so a caller must supply both
-            // extras for voting to target this candidate.
             queryMap["candId"] = activity.intent.getStringExtra(IntentKeys.candidateIdKey)
             queryMap["vote"] = s
             ApiClient.getService2().submitPollsVotes(queryMap).enqueue(VoteCallback(activity))

@@ -11,7 +11,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.lantavel.a
 import com.inexture.gujaratelection.R
 import com.bravalia.election.CandidateDetailActivity
 import com.bravalia.election.LoginActivity

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import com.lantavel.a
 import com.github.a.a.e
 import com.inexture.gujaratelection.R
 import com.bravalia.election.api.ApiClient

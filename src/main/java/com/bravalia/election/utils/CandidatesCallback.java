@@ -36,9 +36,9 @@ public final class CandidatesCallback implements Callback<CandidatesListResponse
         List<CandidatesListResponse.Data> items = candidatesListResponse != null ? candidatesListResponse.getData() : null;
         // An error response has no body, so an empty list is published rather than null.
         data.addAll((Collection) (items == null ? (List) EmptyList.INSTANCE : items));
-        android.arch.lifecycle.l<ArrayList<CandidatesListResponse.Data>> suggestions = this.viewModel.suggestions;
+        android.arch.lifecycle.MutableLiveData<ArrayList<CandidatesListResponse.Data>> suggestions = this.viewModel.suggestions;
         // Throws NullPointerException if the view model's suggestions was never assigned.
-        suggestions.b(data);
+        suggestions.setValue(data);
     }
 
     @Override

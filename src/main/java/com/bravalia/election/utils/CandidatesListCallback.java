@@ -42,8 +42,8 @@ public final class CandidatesListCallback implements Callback<CandidatesListResp
 
       // A null body or data yields an empty list, never null.
       data.addAll((Collection)(items == null ? (List)EmptyList.INSTANCE : items));
-      android.arch.lifecycle.l<ArrayList<CandidatesListResponse.Data>> suggestions = this.holder.suggestions;
-      suggestions.b(data);
+      android.arch.lifecycle.MutableLiveData<ArrayList<CandidatesListResponse.Data>> suggestions = this.holder.suggestions;
+      suggestions.setValue(data);
    }
 
    @Override

@@ -10,6 +10,6 @@ import retrofit2.Call;
  * Holds the observable candidate list and the request that fills it.
  */
 public final class CandidatesViewModel {
-    public android.arch.lifecycle.l<ArrayList<CandidatesListResponse.Data>> suggestions;
+    public android.arch.lifecycle.MutableLiveData<ArrayList<CandidatesListResponse.Data>> suggestions;
     public Call<CandidatesListResponse> currentCall;
 }

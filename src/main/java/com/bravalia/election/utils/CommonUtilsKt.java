@@ -97,6 +97,10 @@ public final class CommonUtilsKt {
 
    }
 
+   public static final void show2(View receiver) {
+      show(receiver);
+   }
+
    /**
     * Round-trips through JSON, so numbers come back as Double and nested objects as maps, and
     * fields Gson skips (such as null ones) are absent.
@@ -133,19 +137,19 @@ public final class CommonUtilsKt {
                // The alert is shown only when the context is a LoginActivity that is not
                // finishing, so other screens fail without a message.
                if (message != null && !StringsKt.isBlank((CharSequence)message) && context instanceof LoginActivity && !((LoginActivity)context).isFinishing()) {
-                  org.a.a.d_2.a(context, (Function1)(new Function1<Object, Unit>() {
+                  org.jetbrains.anko.AndroidDialogsKt.alert(context, (Function1)(new Function1<Object, Unit>() {
                      @Override
                      public Unit invoke(Object receiver) {
-                        org.a.a.b_2 builder = (org.a.a.b_2)receiver;
+                        org.jetbrains.anko.AlertBuilder builder = (org.jetbrains.anko.AlertBuilder)receiver;
                         CommonResponse alertBody = (CommonResponse)response.body();
                         String alertMessage = alertBody != null ? alertBody.getMessage() : null;
                         // The body is read again inside the builder; a null message becomes an
                         // empty string.
-                        builder.a((CharSequence)(alertMessage == null ? "" : alertMessage));
-                        builder.a((Function1)OkButtonAction.INSTANCE);
+                        builder.setMessage((CharSequence)(alertMessage == null ? "" : alertMessage));
+                        org.jetbrains.anko.AlertBuilderKt.okButton(builder, (Function1)OkButtonAction.INSTANCE);
                         return Unit.INSTANCE;
                      }
-                  })).a();
+                  })).show();
                }
             }
 

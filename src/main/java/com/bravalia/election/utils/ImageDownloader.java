@@ -2,13 +2,18 @@ package com.bravalia.election.utils;
 
 import android.content.Context;
 
-import b.e.b.g;
+import com.lantavel.f;
 
 import com.bravalia.election.api.ApiClient;
 
 import java.io.File;
 
-import okhttp3.ad;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * ImageDownloader class is responsible to download an image from a url into the app's "media/images" directory.
@@ -24,10 +29,10 @@ public final class ImageDownloader {
     }
 
     public static void downloadImage(Context context, String imageUrl, final QueryListener listener) {
-        g.b(context, "context");
-        g.b(imageUrl, "imageUrl");
-        g.b(listener, "imageDownloadCompletionListner");
-        if (b.j.h.a((CharSequence) imageUrl)) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(imageUrl, "imageUrl");
+        Intrinsics.checkParameterIsNotNull(listener, "imageDownloadCompletionListner");
+        if (StringsKt.isBlank((CharSequence) imageUrl)) {
             // An empty path tells the listener that no image file was produced.
             listener.onQueryChanged("");
         } else {
@@ -43,13 +48,13 @@ public final class ImageDownloader {
             final File file = new File(directory, fileName);
 
 
-            ApiClient.getService2().downloadFile(imageUrl).a(new d.d_2<ad>() {
+            ApiClient.getService2().downloadFile(imageUrl).enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void a(d.b_2<ad> call, d.l<ad> response) {
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
 
-                    if (com.b.a.f.a(Boolean.valueOf(response.c()))) {
-                        boolean isFileDownloadSuccessful = ResponseBodyWriter.writeResponseToFile(response.d(), file);
+                    if (f.a(Boolean.valueOf(response.isSuccessful()))) {
+                        boolean isFileDownloadSuccessful = ResponseBodyWriter.writeResponseToFile(response.body(), file);
 
                         if (isFileDownloadSuccessful) {
                             // Only a complete write reports the path; any write failure reports an
@@ -64,7 +69,7 @@ public final class ImageDownloader {
                 }
 
                 @Override
-                public void a(d.b_2<ad> call, Throwable t) {
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
                     // A transport failure reports onClear rather than an empty path.
                     listener.onClear();
                 }

@@ -1,6 +1,8 @@
 package com.bravalia.election.utils;
 
-import b.e.b.g;
+import com.lantavel.f;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -8,22 +10,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
 public final class ResponseBodyWriter {
 
     /**
      * Writes the response body to the given file; returns false if there is no body or writing fails.
      */
-    public static final boolean writeResponseToFile(ad body, File file) {
-        g.b(file, "file");
+    public static final boolean writeResponseToFile(ResponseBody body, File file) {
+        Intrinsics.checkParameterIsNotNull(file, "file");
         InputStream inputStream = null;
         OutputStream outputStream = null;
         try {
             // Copy buffer: each read moves at most 60000 bytes.
             byte[] fileReader = new byte[60000];
 
-            Long fileSize = body != null ? body.b() : null;
+            Long fileSize = body != null ? body.contentLength() : null;
             long fileSizeDownloaded = 0;
             // With no body, false is returned before any file is opened, so no empty file is
             // created.
@@ -31,7 +33,7 @@ public final class ResponseBodyWriter {
                 return false;
             }
 
-            inputStream = body != null ? body.c() : null;
+            inputStream = body != null ? body.byteStream() : null;
             // Opening truncates any existing file at this path.
             outputStream = new FileOutputStream(file);
 
@@ -45,8 +47,8 @@ public final class ResponseBodyWriter {
                 if (read != null && read == -1) {
                     break;
                 }
-                outputStream.write(fileReader, 0, com.b.a.f.a(read));
-                fileSizeDownloaded += com.b.a.f.a(read != null ? Long.valueOf(read) : null);
+                outputStream.write(fileReader, 0, f.a(read));
+                fileSizeDownloaded += f.a(read != null ? Long.valueOf(read) : null);
             }
 
             outputStream.flush();

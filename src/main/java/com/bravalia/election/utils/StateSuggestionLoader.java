@@ -17,7 +17,7 @@ import retrofit2.Response;
  * Keeps at most one suggestion request in flight; each new query cancels the previous one.
  */
 public final class StateSuggestionLoader {
-   public android.arch.lifecycle.l<ArrayList<StatesConstituencyResp.Data>> suggestions;
+   public android.arch.lifecycle.MutableLiveData<ArrayList<StatesConstituencyResp.Data>> suggestions;
    private Call<StatesConstituencyResp> currentCall;
 
    public final void loadSuggestions(String query, String stateId) {
@@ -45,10 +45,10 @@ public final class StateSuggestionLoader {
                // A missing body or data list publishes an empty list, so observers always get a
                // non-null value.
                data.addAll((Collection)(items == null ? (List)EmptyList.INSTANCE : items));
-               android.arch.lifecycle.l<ArrayList<StatesConstituencyResp.Data>> suggestions = StateSuggestionLoader.this.suggestions;
+               android.arch.lifecycle.MutableLiveData<ArrayList<StatesConstituencyResp.Data>> suggestions = StateSuggestionLoader.this.suggestions;
                // suggestions must be assigned before a response arrives or this throws
                // NullPointerException.
-               suggestions.b(data);
+               suggestions.setValue(data);
             }
 
             @Override

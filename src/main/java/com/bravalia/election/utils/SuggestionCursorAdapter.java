@@ -18,17 +18,19 @@ import retrofit2.Response;
  * Supplies search hints by running a blocking network request whenever the filter asks for a
  * cursor.
  */
-public final class SuggestionCursorAdapter extends android.support.v4.widget.n {
+public final class SuggestionCursorAdapter extends android.support.v4.widget.SimpleCursorAdapter {
    public static final SuggestionCursorAdapter.Companion Companion = new SuggestionCursorAdapter.Companion((byte)0);
    private final HashMap<String, String> queryMap;
 
    public SuggestionCursorAdapter(Context context, HashMap<String, String> queryMap) {
-      super(context, SuggestionColumns.getColumnNames(), SuggestionColumns.getToViews());
+      // One text row per hint; the cursor comes later from the filter, and no content observer is
+      // needed.
+      super(context, android.R.layout.simple_list_item_1, null, SuggestionColumns.getColumnNames(), SuggestionColumns.getToViews(), 0);
       this.queryMap = queryMap;
    }
 
    @Override
-   public final Cursor a(CharSequence constraint) {
+   public final Cursor runQueryOnBackgroundThread(CharSequence constraint) {
       // Called by the filter off the main thread; the cursor's constructor performs the request
       // synchronously.
       return (Cursor)(new SuggestionCursorAdapter.Companion.SuggestionCursor(constraint, this.queryMap));
@@ -55,7 +57,7 @@ public final class SuggestionCursorAdapter extends android.support.v4.widget.n {
             try {
                // execute() blocks; an IOException is rethrown unchecked and leaves this call
                // through the filter.
-               response = ApiClient.getService2().getSearchHints(queryMap).execute();
+               response = ApiClient.getService2().getSearchSuggestions(queryMap).execute();
             } catch (IOException e) {
                throw SuggestionCursor.<RuntimeException>rethrow(e);
             }

@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil
 import android.os.Bundle
 import com.bravalia.election.databinding.VideoToolbarBaseBinding
 import com.bravalia.election.utils.IntentKeys
-import com.bravalia.election.utils.LocaleUtils.BaseActivity
+import com.bravalia.election.utils.base.BaseActivity
 import com.inexture.gujaratelection.R
 
 class VideoPLayerActivity : BaseActivity() {

@@ -1,25 +1,27 @@
 package com.bravalia.election.utils.base;
 
 import android.content.Context;
-import android.support.v7.app.c_2;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 
+import com.bravalia.election.utils.LocaleUtils;
+
 import java.util.HashMap;
 
-public abstract class BaseActivity extends c_2 {
+public abstract class BaseActivity extends AppCompatActivity {
     public static final Companion Companion = new Companion((byte) 0);
 
     private HashMap viewCache;
     private static String TAG = "BaseActivity";
 
     /**
-     * Attaches the base context after passing it through {@link LanguageHelper}.
+     * Attaches the base context after passing it through {@link LocaleUtils}.
      */
     @Override
     protected void attachBaseContext(Context base) {
         // The wrapped context is what the activity uses for resources from here on.
-        Context context = LanguageHelper.wrapContext(base);
+        Context context = LocaleUtils.wrap(base);
         super.attachBaseContext(context);
         Log.d(TAG, "attachBaseContext");
     }

@@ -5,16 +5,23 @@ import android.net.ConnectivityManager
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 
-class InfiniteScrollListener : RecyclerView.OnScrollListener() {
+class EndLessScrollListener : RecyclerView.OnScrollListener() {
     var currentPage: Int = 1
-        private set
     var loading = true
     private var previousTotal = 0
     var enabled = true
     private var loadCondition = { true }
+
+    /** The load condition under the names some screens set it by. */
+    var canLoadMoreCondition: () -> Boolean
+        get() = loadCondition
+        set(value) { loadCondition = value }
+    var allowLoadMore: () -> Boolean
+        get() = loadCondition
+        set(value) { loadCondition = value }
     private var networkConnected = true
 
-    private var onLoadMoreListener: ((Int) -> Unit)? = null
+    var onLoadMoreListener: ((Int) -> Unit)? = null
 
     fun resetState() {
         currentPage = 1
@@ -26,6 +33,7 @@ class InfiniteScrollListener : RecyclerView.OnScrollListener() {
         this.loadCondition = function
     }
 
+    @JvmName("setOnLoadMore")
     fun setOnLoadMoreListener(function: (Int) -> Unit) {
         this.onLoadMoreListener = function
     }

@@ -1,0 +1,5 @@
+package com.common.extensions
+
+import com.lantavel.extensions.orFalse
+
+fun Boolean?.isTrue(): Boolean = orFalse()

@@ -1,0 +1,5 @@
+package com.common.util
+
+import com.lantavel.extensions.orFalse
+
+fun Boolean?.toBoolean(): Boolean = orFalse()

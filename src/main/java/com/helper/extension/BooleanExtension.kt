@@ -1,0 +1,5 @@
+package com.helper.extension
+
+import com.lantavel.extensions.orFalse
+
+fun Boolean?.parseBoolean(): Boolean = orFalse()
