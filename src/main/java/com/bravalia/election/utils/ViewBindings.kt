@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bravalia.election.utils.glide.GlideUtils
+import com.bumptech.glide.request.RequestOptions
 import com.inexture.gujaratelection.R
 import com.lantavel.utils.DrawableUtils
 import com.lantavel.utils.convert
@@ -71,7 +72,7 @@ object ViewBindings {
 
                 Log.d("==", url)
                 val requestManager = GlideUtils.getRequestManager(view.context)
-                requestManager.load(url).centerCrop().into(view)
+                requestManager.load(url).apply(RequestOptions.centerCropTransform()).into(view)
             }
         }
     }

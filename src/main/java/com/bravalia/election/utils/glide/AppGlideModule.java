@@ -2,14 +2,14 @@ package com.bravalia.election.utils.glide;
 
 import android.content.Context;
 
-import com.a.a.f_2;
+import com.bumptech.glide.GlideBuilder;
 
 /**
  * Passes the configuration straight to the base module.
  */
-public final class AppGlideModule extends com.a.a.e.a_2 {
+public final class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
     @Override
-    public final void a(Context context, f_2 builder) {
-        super.a(context, builder);
+    public final void applyOptions(Context context, GlideBuilder builder) {
+        super.applyOptions(context, builder);
     }
 }

@@ -2,25 +2,21 @@ package com.bravalia.election.utils.glide;
 
 import android.content.Context;
 
-import com.a.a.e_2;
-import com.a.a.k;
-import com.a.a.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestListener;
 import com.inexture.gujaratelection.R;
 
 /**
  * Request builder that works with {@link ImageRequestOptions}.
  */
-public final class ImageRequestBuilder<TranscodeType> extends k<TranscodeType>
+public final class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType>
         implements Cloneable {
 
-    ImageRequestBuilder(e_2 glide, l requestManager, Class<TranscodeType> transcodeClass,
+    ImageRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass,
                         Context context) {
         super(glide, requestManager, transcodeClass, context);
-    }
-
-    @Override
-    public final k a(com.a.a.g.d_2 targetListener) {
-        return listener(targetListener);
     }
 
     /**
@@ -29,27 +25,28 @@ public final class ImageRequestBuilder<TranscodeType> extends k<TranscodeType>
      */
     public final ImageRequestBuilder<TranscodeType> usePlaceholder() {
         ImageRequestOptions imageOptions;
-        if (a() instanceof ImageRequestOptions) {
-            imageOptions = (ImageRequestOptions) a();
+        if (getMutableOptions() instanceof ImageRequestOptions) {
+            imageOptions = (ImageRequestOptions) getMutableOptions();
         } else {
-            // Copies the current base options b into a fresh ImageRequestOptions so existing
+            // Copies the current base options requestOptions into a fresh ImageRequestOptions so existing
             // settings are kept.
             ImageRequestOptions defaultOptions = new ImageRequestOptions();
-            imageOptions = defaultOptions.applyOptions(b);
+            imageOptions = defaultOptions.applyOptions(requestOptions);
         }
 
         ImageRequestOptions options = imageOptions.placeholderResource(R.drawable.placeholder);
-        // Stores the result back in b, since placeholderResource may return a different instance.
-        b = options;
+        // Stores the result back in requestOptions, since placeholderResource may return a different instance.
+        requestOptions = options;
         return this;
     }
 
-    public final ImageRequestBuilder<TranscodeType> listener(com.a.a.g.d_2<TranscodeType> targetListener) {
-        return (ImageRequestBuilder)super.a(targetListener);
+    @Override
+    public final ImageRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> targetListener) {
+        return (ImageRequestBuilder)super.listener(targetListener);
     }
 
     @Override
-    public final Object clone()  {
-        return (ImageRequestBuilder)super.b();
+    public final ImageRequestBuilder<TranscodeType> clone()  {
+        return (ImageRequestBuilder)super.clone();
     }
 }

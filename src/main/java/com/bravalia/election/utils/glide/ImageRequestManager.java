@@ -3,37 +3,38 @@ package com.bravalia.election.utils.glide;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.a.a.d.h;
-import com.a.a.d.m;
-import com.a.a.e_2;
-import com.a.a.k;
-import com.a.a.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out {@link ImageRequestBuilder}s and wraps any default
  * options into {@link ImageRequestOptions}.
  */
-public final class ImageRequestManager extends l {
-    public ImageRequestManager(e_2 glide, h lifecycle, m requestTracker, Context context) {
-        super(glide, lifecycle, requestTracker, context);
+public final class ImageRequestManager extends RequestManager {
+    public ImageRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+        super(glide, lifecycle, treeNode, context);
     }
 
     public final ImageRequestBuilder<Drawable> loadString(String string) {
-        return (ImageRequestBuilder)super.a(string);
+        return (ImageRequestBuilder)super.load(string);
     }
 
     /**
      * Every builder this manager creates is an ImageRequestBuilder, so loadString's cast holds.
      */
     @Override
-    public final k a(Class resourceClass) {
-        Context b = this.b;
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(this.a, this, resourceClass, b);
+    public final RequestBuilder as(Class resourceClass) {
+        Context b = this.context;
+        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(this.glide, this, resourceClass, b);
         return imageRequestBuilder;
     }
 
     @Override
-    public final k a(String string) {
+    public final RequestBuilder load(String string) {
         return loadString(string);
     }
 
@@ -42,13 +43,13 @@ public final class ImageRequestManager extends l {
      * them into a new instance.
      */
     @Override
-    public final void a(com.a.a.g.e requestOptions) {
+    public final void setRequestOptions(RequestOptions requestOptions) {
         if (requestOptions instanceof ImageRequestOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
             ImageRequestOptions defaultOptions = new ImageRequestOptions();
             ImageRequestOptions imageOptions = defaultOptions.applyOptions(requestOptions);
-            super.a(imageOptions);
+            super.setRequestOptions(imageOptions);
         }
     }
 }

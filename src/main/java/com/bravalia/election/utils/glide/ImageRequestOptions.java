@@ -1,40 +1,42 @@
 package com.bravalia.election.utils.glide;
 
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Request options whose chained calls keep returning {@link ImageRequestOptions}.
  */
-public final class ImageRequestOptions extends com.a.a.g.e implements Cloneable {
+public final class ImageRequestOptions extends RequestOptions implements Cloneable {
     /**
      * Overrides the base chained call so it returns an ImageRequestOptions rather than the base
      * type.
      */
     @Override
-    public final com.a.a.g.e a(int resourceId) {
+    public final RequestOptions placeholder(int resourceId) {
         return placeholderResource(resourceId);
     }
 
     @Override
-    public final com.a.a.g.e a(com.a.a.g.e options) {
+    public final RequestOptions apply(RequestOptions options) {
         return applyOptions(options);
     }
 
     /**
-     * The cast assumes super.a returns this same object.
+     * The cast assumes super.apply returns this same object.
      */
-    public final ImageRequestOptions applyOptions(com.a.a.g.e options) {
-        return (ImageRequestOptions)super.a(options);
+    public final ImageRequestOptions applyOptions(RequestOptions options) {
+        return (ImageRequestOptions)super.apply(options);
     }
 
     public final ImageRequestOptions placeholderResource(int resourceId) {
-        return (ImageRequestOptions)super.a(resourceId);
+        return (ImageRequestOptions)super.placeholder(resourceId);
     }
 
     /**
-     * Clone delegates to super.a() and relies on it producing an ImageRequestOptions.
+     * Clone delegates to super.clone() and relies on it producing an ImageRequestOptions.
      */
     @Override
-    public final Object clone()  {
-        return (ImageRequestOptions)super.a();
+    public final ImageRequestOptions clone()  {
+        return (ImageRequestOptions)super.clone();
     }
 
 }
