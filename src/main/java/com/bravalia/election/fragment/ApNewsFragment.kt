@@ -57,7 +57,7 @@ class ApNewsFragment : Fragment() {
         mBinding.progressBar.visibility= View.VISIBLE
         val call = ApiClient.service2.getNews(
             pageNumber1.toString(),
-            AppPreferences.getCurrentLanguage(),
+            AppPreferences.instance.getCurrentLanguage(),
             getStat,
             filter
         )

@@ -79,7 +79,7 @@ class CandidateDetailFragment : Fragment() {
     private fun addFavourite() {
         binding.progressBar.setVisibility(View.VISIBLE)
         ApiClient.getService2().addCandidateFavorite(
-            candidateId, "Bearer ${AppPreferences.getHeaderToken() ?: ""}"
+            candidateId, "Bearer ${AppPreferences.instance.getHeaderToken() ?: ""}"
         ).a(object : d_2<CommonResponse> {
             override fun a(call: b_2<CommonResponse>, response: l<CommonResponse>) {
                 binding.progressBar.setVisibility(View.GONE)
@@ -371,7 +371,7 @@ class CandidateDetailFragment : Fragment() {
         token = AppConfig.getElectionYear()
         binding.ivCandidateDetailsFavourite.setOnClickListener {
 
-            if (AppPreferences.isUserLoggedIn()) {
+            if (AppPreferences.instance.isUserLoggedIn()) {
 
                 if (f.a(favouriteState) == 1)
                     removeFavourite()

@@ -233,7 +233,7 @@ class CandidatesFragment : Fragment() {
         if (this@CandidatesFragment.activity != null && this@CandidatesFragment.isAdded) {
             // In favorites mode a logged-out user is told to log in rather than told no candidates
             // exist.
-            return if (favoriteMode && !AppPreferences.isUserLoggedIn()) {
+            return if (favoriteMode && !AppPreferences.instance.isUserLoggedIn()) {
                 this@CandidatesFragment.activity!!.resources.getString(R.string.warning_please_login_to_see_details)
             } else {
                 this@CandidatesFragment.activity!!.resources.getString(R.string.no_cand_announced)
@@ -248,7 +248,7 @@ class CandidatesFragment : Fragment() {
         showLoading()
         // Favorites are fetched with an explicit bearer header; a missing token sends "Bearer "
         // with an empty value.
-        favoritesCall = ApiClient.getService2().getFavoriteCandidates("Bearer " + (AppPreferences.getHeaderToken() ?: ""))
+        favoritesCall = ApiClient.getService2().getFavoriteCandidates("Bearer " + (AppPreferences.instance.getHeaderToken() ?: ""))
         favoritesCall?.enqueue(object : Callback<CandidatesListResponse> {
             override fun onResponse(call: Call<CandidatesListResponse>?, response: Response<CandidatesListResponse>?) {
                 hideLoaders()
@@ -467,7 +467,7 @@ class CandidatesFragment : Fragment() {
                             holder.binding.ibLike.setOnClickListener {
                                 // Liking requires login; otherwise the login screen opens for a
                                 // result, and on success the list reloads.
-                                if (AppPreferences.isUserLoggedIn())
+                                if (AppPreferences.instance.isUserLoggedIn())
                                     toggleLike(holder.binding.data?.id.toString()) { isLike: Int, totalLikeCount: String ->
                                         holder.binding.data?.like = isLike
                                         holder.binding.data?.total_likes_count = totalLikeCount

@@ -130,7 +130,7 @@ class LatestNewsFragment : Fragment() {
     private fun loadNews(page: Int = 1, type: String = "", category: String = "") {
         val apiService = ApiClient.getService2()
         fragmentlatestnewsbinding.progressBar.visibility = View.VISIBLE
-        apiService.getNews(page.toString(), AppPreferences.language, type, category).enqueue(object : Callback<LatestNewsResp> {
+        apiService.getNews(page.toString(), AppPreferences.instance.currentLanguage, type, category).enqueue(object : Callback<LatestNewsResp> {
                 override fun onResponse( call: Call<LatestNewsResp>, response: Response<LatestNewsResp> ) {
                     fragmentlatestnewsbinding.progressBar.visibility = View.GONE
                     fragmentlatestnewsbinding.swipeRefreshLayout.isRefreshing = false

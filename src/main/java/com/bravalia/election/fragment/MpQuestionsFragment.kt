@@ -78,7 +78,7 @@ class MpQuestionsFragment : Fragment() {
         }
 
         mBinding.tvYes.setOnClickListener() {
-            if (AppPreferences.isUserLoggedIn) {
+            if (AppPreferences.instance.isUserLoggedIn) {
                 postAnswer(yesValue.toString())
             } else {
                 openLogin()
@@ -86,7 +86,7 @@ class MpQuestionsFragment : Fragment() {
         }
 
         mBinding.tvNo.setOnClickListener() {
-            if (AppPreferences.isUserLoggedIn) {
+            if (AppPreferences.instance.isUserLoggedIn) {
                 postAnswer(noValue.toString())
             } else {
                 openLogin()

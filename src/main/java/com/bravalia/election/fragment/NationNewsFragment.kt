@@ -53,7 +53,7 @@ class NationNewsFragment : Fragment() {
 
         val tt = ApiClient.service2.getNews(
             pageNumber1.toString(),
-            AppPreferences.currentLanguage,
+            AppPreferences.instance.currentLanguage,
             type,
             category
         )
