@@ -100,7 +100,7 @@ class PublicOpinionFragment : Fragment() {
                     getString(consIdKey),
                     i.toString(),
                     AppPreferences.instance.getCurrentLanguage(),
-                    IntentKeys.getYear()
+                    com.bravalia.election.api.AppConfig.electionYear
                 )
         }
         opinionCall?.enqueue(object : Callback<PublicOpinionResp> {

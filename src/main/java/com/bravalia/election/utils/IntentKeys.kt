@@ -1,7 +1,5 @@
 package com.bravalia.election.utils
 
-import com.bravalia.election.api.AppConfig
-
 /**
  * Keys of intent extras, fragment arguments and preferences. A writer and its reader use the same
  * key, whichever of the names below they call it by.
@@ -62,9 +60,6 @@ object IntentKeys {
 
     /** Request code of the location settings screen. */
     @JvmStatic fun gpsRequestCode() = 101
-
-    /** The election year the opinions are asked for. */
-    @JvmStatic fun getYear(): String = AppConfig.electionYear
 
     /** The player stand-in takes any key; a release build puts its own here. */
     @JvmStatic fun getYoutubeApiKey() = "youtube-api-key"
