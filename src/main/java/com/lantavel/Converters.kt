@@ -1,10 +1,12 @@
 package com.lantavel
 
 import android.content.Context
+import android.support.v4.app.Fragment
 import android.util.Log
 import android.widget.EditText
 import com.lantavel.ext.setTextOf
 import com.lantavel.ext.textOf
+import com.lantavel.extensions.ToastUtils
 import com.lantavel.extensions.orFalse
 import com.lantavel.extensions.orZero
 import com.lantavel.extensions.showToast
@@ -30,7 +32,9 @@ object f {
     @JvmStatic fun a(value: Long?): Long = value.orZero()
 }
 
-/** Toast under a short name. */
+/** Toast under short names. */
 object g {
+    @JvmStatic fun a(context: Context, message: String) = context.showToast(message)
+    @JvmStatic fun a(fragment: Fragment, message: String) = ToastUtils.showMessage(fragment, message)
     @JvmStatic fun b(context: Context, message: String) = context.showToast(message)
 }

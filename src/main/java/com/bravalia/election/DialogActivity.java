@@ -21,7 +21,7 @@ public final class DialogActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (BaseItemBinding) com.b.a.b_2.a(this, R.layout.activity_dialog);
+        this.binding = (BaseItemBinding) com.lantavel.helpers.BindingHelper.inflate(this, R.layout.activity_dialog);
         // A missing "keyIsPrivacyPolicy" extra defaults to false, so the terms and services text
         // is shown.
         if (this.getIntent().getBooleanExtra("keyIsPrivacyPolicy", false)) {

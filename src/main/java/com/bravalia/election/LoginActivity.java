@@ -85,13 +85,13 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
                     } else {
                         hasData = null;
                     }
-                    if (com.b.a.f.a(hasData)) {
+                    if (com.lantavel.f.a(hasData)) {
                         try {
                             FacebookUtils.this.email = jsonObj.getString("email");
                             FacebookUtils.this.name = jsonObj.getString("name");
                             FacebookUtils.this.id = jsonObj.getString("id");
                         } catch (Exception e) {
-                            com.b.a.g.a(LoginActivity.this, "Error loading data from facebook");
+                            com.lantavel.g.a(LoginActivity.this, "Error loading data from facebook");
                             LoginActivity.cancelLogin(LoginActivity.this);
                         }
                         try {
@@ -108,7 +108,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
                             return;
                         }
                     } else {
-                        com.b.a.g.a(LoginActivity.this, "Error loading data from facebook");
+                        com.lantavel.g.a(LoginActivity.this, "Error loading data from facebook");
                         LoginActivity.cancelLogin(LoginActivity.this);
                     }
                 }
@@ -271,7 +271,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
         AppPreferences.INSTANCE.setUserLoggedIn(true);
         activity.setResult(-1, org.a.a.a.a_2.a(activity, NavDrawerActivity.class, new Pair[0]));
         activity.finish();
-        com.b.a.g.b(activity, "Successfully Login");
+        com.lantavel.g.b(activity, "Successfully Login");
     }
 
     private static final SocialLoginRequest createSocialLoginRequest(String type, String full_name, String social_id, String email) {
@@ -349,7 +349,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
 
     @Override
     public final void onClear() {
-        com.b.a.g.a(this, "Error loading data from facebook");
+        com.lantavel.g.a(this, "Error loading data from facebook");
     }
 
     public static final void cancelLogin(LoginActivity activity) {

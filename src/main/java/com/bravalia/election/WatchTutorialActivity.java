@@ -60,7 +60,7 @@ public final class WatchTutorialActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (VideoPlayerBaseBinding) com.b.a.b_2.a(this, R.layout.activity_watch_tutorial);
+        mBinding = (VideoPlayerBaseBinding) com.lantavel.helpers.BindingHelper.inflate(this, R.layout.activity_watch_tutorial);
         shouldCloseOnEnd = getIntent().getBooleanExtra("close_show", false);
         // The player is created in onStart / onResume
         mBinding.btnClose.setOnClickListener(new View.OnClickListener() {

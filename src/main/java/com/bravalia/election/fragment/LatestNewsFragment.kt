@@ -139,7 +139,7 @@ class LatestNewsFragment : Fragment() {
                         val resp = response.body()
                         // canLoadMore is read by ScrollListener before each further page is
                         // requested.
-                        canLoadMore = com.b.a.f.a(resp?.next)
+                        canLoadMore = com.lantavel.f.a(resp?.next)
 
                         // Page 1 comes from first load or pull-to-refresh and replaces the list.
                         // Later pages are appended.

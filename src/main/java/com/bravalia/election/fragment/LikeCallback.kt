@@ -28,10 +28,10 @@ class LikeCallback(private val fragment: PartyFragment, private val callback: (I
                 // ignored silently.
                 1 -> {
                     callback(
-                        com.b.a.f.a(response.body()?.isLike()),
+                        com.lantavel.f.a(response.body()?.isLike()),
                         response.body()?.getTotalLikeCount() ?: ""
                     )
-                    com.b.a.g.a(fragment, response.body()!!.getMessage() ?: "")
+                    com.lantavel.g.a(fragment, response.body()!!.getMessage() ?: "")
                 }
 
             }

@@ -109,7 +109,7 @@ class PartyFragment : Fragment() {
                         // The next page is only offered when the response carries a next value;
                         // the listener reads this condition on each later scroll.
                         paginationListener.setLoadCondition {
-                            com.b.a.f.a(response.body()?.getNext())
+                            com.lantavel.f.a(response.body()?.getNext())
                         }
                         val data = response.body()?.getData()
                         // Cleared again here because a login reload or a second page-1 request may
