@@ -86,7 +86,7 @@ class PastCandidateDetailActivity : BaseActivity() {
 
         // The details request parses the id with parseIntSafe, while fetchEvents uses toInt, which
         // throws on a non-numeric id.
-        ApiClient.getService2().getCandidateDetailsWithAuth((intent.getStringExtra(CAND_ID)).parseIntSafe())
+        com.bravalia.election.api.ApiService.BearerAuthHelper.getCandidateDetailsWithAuth(ApiClient.getService2(), (intent.getStringExtra(CAND_ID)).parseIntSafe())
             .enqueue(CandidateDetailsCallback(this))
 
         pBinding.tvLoadMore.setOnClickListener{

@@ -86,7 +86,7 @@ class PopupBurningActivity : BaseActivity()
                     val issue = PostNewBurningIssueReq(language, desc, issueType?:"")
 
                     // A missing id extra posts to an empty id.
-                    ApiClient.getService2().postBurningIssueWithAuth(this@PopupBurningActivity.postId?:"", issue)
+                    com.bravalia.election.api.ApiService.BearerAuthHelper.postBurningIssueWithAuth(ApiClient.getService2(), this@PopupBurningActivity.postId?:"", issue)
                             .enqueue(SubmitIssueCallback(this@PopupBurningActivity))
                 }
                 else{

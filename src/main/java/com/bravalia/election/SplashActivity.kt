@@ -69,7 +69,7 @@ class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
 
         // Non-200 responses fall through silently: no toast, no navigation, and the splash stays
         // on screen with nothing further scheduled.
-        ApiClient.service2.androidAppVersionData.enqueue(object : Callback<VersionResp> {
+        ApiClient.service2.appVersion.enqueue(object : Callback<VersionResp> {
             override fun onResponse(call: Call<VersionResp>?, response: Response<VersionResp>?) {
 
                 if (response != null && response.code() == 200) {

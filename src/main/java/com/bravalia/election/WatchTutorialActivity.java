@@ -164,7 +164,7 @@ public final class WatchTutorialActivity extends AppCompatActivity {
      */
     private void loadTutorial() {
         mBinding.progressBar.setVisibility(View.VISIBLE);
-        ApiClient.getService2().getWatchTutorial().a(new d_2<WatchTutorialResp>() {
+        ApiClient.getService2().getTutorialVideos().a(new d_2<WatchTutorialResp>() {
             @Override
             public final void a(d.b_2<WatchTutorialResp> call, l<WatchTutorialResp> response) {
                 if (response != null && response.a() == 200) {

@@ -57,22 +57,25 @@ import com.bravalia.election.model.VersionResp;
 import com.bravalia.election.model.WatchTutorialResp;
 import com.bravalia.election.utils.AppPreferences;
 
-import d.b.f;
-import d.b.i;
-import d.b.l;
-import d.b.o;
-import d.b.q;
-import d.b.r;
-import d.b.s;
-import d.b.t;
-import d.b.u;
-import d.b.x;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import java.util.HashMap;
 
-import okhttp3.ab;
-import okhttp3.ad;
-import okhttp3.w;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Several paths are declared more than once with different parameter sets, for example
@@ -81,288 +84,288 @@ import okhttp3.w;
  */
 public interface ApiService {
 
-    @f(a = "logout")
-    d.b_2<CommonResponse> logout();
+    @GET("logout")
+    Call<CommonResponse> logout();
 
-    @f(a = "state")
-    d.b_2<StateListResp> getStates();
+    @GET("state")
+    Call<StateListResp> getStates();
 
-    @f(a = "video")
-    d.b_2<WatchTutorialResp> getTutorialVideos();
+    @GET("video")
+    Call<WatchTutorialResp> getTutorialVideos();
 
-    @f(a = "schedule")
-    d.b_2<ElectionScheduleResp> getElectionSchedule();
+    @GET("schedule")
+    Call<ElectionScheduleResp> getElectionSchedule();
 
-    @f(a = "faq")
-    d.b_2<FaqResp> getFaqs();
+    @GET("faq")
+    Call<FaqResp> getFaqs();
 
     /**
      * The id is an int here but a String in most other calls, so callers convert ids differently
      * depending on which call they use.
      */
-    @d.b.f(a = "candidate/{id}/videos")
-    d.b_2<CandidateVideoResp> getCandidateVideos(@s(a = "id") int candidateId, @t(a = "page") int pageIndex);
+    @GET("candidate/{id}/videos")
+    Call<CandidateVideoResp> getCandidateVideos(@Path("id") int candidateId, @Query("page") int pageIndex);
 
-    @d.b.f(a = "candidate/{id}/events")
-    d.b_2<CandidateEventResp> getCandidateEvents(@s(a = "id") int candidateId, @t(a = "page") int pageIndex);
+    @GET("candidate/{id}/events")
+    Call<CandidateEventResp> getCandidateEvents(@Path("id") int candidateId, @Query("page") int pageIndex);
 
-    @d.b.f(a = "candidate/{id}/details")
-    d.b_2<CandidateDetails> getCandidateDetails(
-            @s(a = "id") int candidateId,
-            @i(a = "Authorization") String authString
+    @GET("candidate/{id}/details")
+    Call<CandidateDetails> getCandidateDetails(
+            @Path("id") int candidateId,
+            @Header("Authorization") String authString
     );
 
-    @o(a = "candidatevideo")
-    d.b_2<CandidateAllVideoReqResp.CandidateVideoResp> searchCandidateVideos(@d.b.a_2 CandidateAllVideoReqResp.CandidateVideoReq req);
+    @POST("candidatevideo")
+    Call<CandidateAllVideoReqResp.CandidateVideoResp> searchCandidateVideos(@Body CandidateAllVideoReqResp.CandidateVideoReq req);
 
     /**
      * All four values are Strings and go out as query values in the given order: page, year,
      * _sort, _order. A caller that swaps two of them gets no compile error.
      */
-    @d.b.f(a = "events")
-    d.b_2<CandidateAllEventByElectionIdReqResp.CandidateAllEventByElectionIdResp> getEvents(@t(a = "page") String page, @t(a = "year") String year, @t(a = "_sort") String sort, @t(a = "_order") String order);
+    @GET("events")
+    Call<CandidateAllEventByElectionIdReqResp.CandidateAllEventByElectionIdResp> getEvents(@Query("page") String page, @Query("year") String year, @Query("_sort") String sort, @Query("_order") String order);
 
-    @d.b.f(a = "events/{id}/details")
-    d.b_2<CandidateEventByEventIdReqResp.CandidateEventByIdResp> getEventDetails(@s(a = "id") String id);
+    @GET("events/{id}/details")
+    Call<CandidateEventByEventIdReqResp.CandidateEventByIdResp> getEventDetails(@Path("id") String id);
 
-    @f(a = "party/getpartyseat")
-    d.b_2<AllPartyResp> getAllPartySeats();
+    @GET("party/getpartyseat")
+    Call<AllPartyResp> getAllPartySeats();
 
-    @o(a = "contact-us")
-    d.b_2<ContactUsResp> submitContactUs(@d.b.a_2 ContactUsRequest contactUsObj, @i(a = "Authorization") String authString);
+    @POST("contact-us")
+    Call<ContactUsResp> submitContactUs(@Body ContactUsRequest contactUsObj, @Header("Authorization") String authString);
 
     /**
      * The map entries become the request's extra parameters; keys and values are sent as given.
      */
-    @o(a = "searchsuggestions")
-    d.b_2<SearchHintResp> getSearchSuggestions(@u HashMap<String, String> map);
+    @POST("searchsuggestions")
+    Call<SearchHintResp> getSearchSuggestions(@QueryMap HashMap<String, String> map);
 
-    @o(a = "constituency/state")
-    d.b_2<StatesConstituencyResp> getConstituencyStates(@u HashMap<String, Object> map);
+    @POST("constituency/state")
+    Call<StatesConstituencyResp> getConstituencyStates(@QueryMap HashMap<String, Object> map);
 
-    @f(a = "state/{id}/constituency")
-    d.b_2<StatesConstituencyResp> getStateConstituencies(
-            @i(a = "Authorization") String authString,
-            @s(a = "id") String stateId);
+    @GET("state/{id}/constituency")
+    Call<StatesConstituencyResp> getStateConstituencies(
+            @Header("Authorization") String authString,
+            @Path("id") String stateId);
 
-    @f(a = "constituency/{id}/pastResults")
-    d.b_2<PastResultResp> getConstituencyPastResults(@s(a = "id") String constituencyId, @t(a = "lang") String lang);
+    @GET("constituency/{id}/pastResults")
+    Call<PastResultResp> getConstituencyPastResults(@Path("id") String constituencyId, @Query("lang") String lang);
 
     /**
      * Whatever is passed as the second argument fills the {id} segment of the constituency path.
      */
-    @f(a = "constituency/{id}/candidates")
-    d.b_2<CandidatesListResponse> getConstituencyCandidates(@i(a = "Authorization") String authString, @s(a = "id") String stateId, @t(a = "lang") String lang);
+    @GET("constituency/{id}/candidates")
+    Call<CandidatesListResponse> getConstituencyCandidates(@Header("Authorization") String authString, @Path("id") String stateId, @Query("lang") String lang);
 
-    @f(a = "constituency/{id}/burningIssues")
-    d.b_2<BurningIssueResp> getBurningIssues(@s(a = "id") String stateId, @t(a = "page") String page, @t(a = "lang") String lang);
+    @GET("constituency/{id}/burningIssues")
+    Call<BurningIssueResp> getBurningIssues(@Path("id") String stateId, @Query("page") String page, @Query("lang") String lang);
 
     /**
      * This call takes the Authorization header value as its first argument. BearerAuthHelper
      * builds that value from the stored token.
      */
-    @o(a = "potential-leader/create")
-    @l
-    d.b_2<PotentialLeaderResp> createPotentialLeader(@i(a = "Authorization") String authString, @q w.b_2 image, @r HashMap<String, ab> requestBody);
+    @POST("potential-leader/create")
+    @Multipart
+    Call<PotentialLeaderResp> createPotentialLeader(@Header("Authorization") String authString, @Part MultipartBody.Part image, @PartMap HashMap<String, RequestBody> requestBody);
 
-    @f(a = "candidate")
-    d.b_2<CandidatesListResponse> getCandidates(@i(a = "Authorization") String authString, @u HashMap<String, Object> options);
+    @GET("candidate")
+    Call<CandidatesListResponse> getCandidates(@Header("Authorization") String authString, @QueryMap HashMap<String, Object> options);
 
     /**
      * This call and the next use the same "candidate" path as getCandidates but name their query
      * keys one by one. The "flag" value is sent as given.
      */
-    @f(a = "candidate")
-    d.b_2<PastResultResp> searchPastCandidates(@t(a = "partyId") String partyId, @t(a = "name") String name, @t(a = "stateId") String stateId, @t(a = "page") String page, @t(a = "lang") String lang, @t(a = "flag") String flag);
+    @GET("candidate")
+    Call<PastResultResp> searchPastCandidates(@Query("partyId") String partyId, @Query("name") String name, @Query("stateId") String stateId, @Query("page") String page, @Query("lang") String lang, @Query("flag") String flag);
 
-    @f(a = "candidate")
-    d.b_2<PastResultResp> getPastCandidates(@t(a = "page") String page, @t(a = "flag") String flag, @t(a = "lang") String lang);
+    @GET("candidate")
+    Call<PastResultResp> getPastCandidates(@Query("page") String page, @Query("flag") String flag, @Query("lang") String lang);
 
-    @f(a = "party")
-    d.b_2<PartyResp> getParties(@i(a = "Authorization") String authString, @t(a = "page") String page, @t(a = "lang") String lang);
+    @GET("party")
+    Call<PartyResp> getParties(@Header("Authorization") String authString, @Query("page") String page, @Query("lang") String lang);
 
-    @f(a = "news")
-    d.b_2<LatestNewsResp> getNews(@t(a = "page") String page, @t(a = "lang") String lang, @t(a = "state_id") String stateId, @t(a = "constituency_id") String consId);
+    @GET("news")
+    Call<LatestNewsResp> getNews(@Query("page") String page, @Query("lang") String lang, @Query("state_id") String stateId, @Query("constituency_id") String consId);
 
-    @f(a = "news")
-    d.b_2<LatestNewsResp> getNewsPage(@t(a = "page") String page, @t(a = "lang") String lang);
+    @GET("news")
+    Call<LatestNewsResp> getNewsPage(@Query("page") String page, @Query("lang") String lang);
 
     /**
      * The argument is the whole address to fetch. The raw body type is returned, so the caller
      * must read and close it.
      */
-    @f
-    d.b_2<ad> fetchUrl(@x String url);
+    @GET
+    Call<ResponseBody> fetchUrl(@Url String url);
 
     /**
      * The first id fills {id} and the second fills {user_id}, in that order.
      */
-    @f(a = "constituency/{id}/candidates/{user_id}/vote")
-    d.b_2<CandVoteResp.Resp> getCandidateVote(@i(a = "Authorization") String authString, @s(a = "id") String centerId, @s(a = "user_id") String candId);
+    @GET("constituency/{id}/candidates/{user_id}/vote")
+    Call<CandVoteResp.Resp> getCandidateVote(@Header("Authorization") String authString, @Path("id") String centerId, @Path("user_id") String candId);
 
-    @f(a = "advertisement")
-    d.b_2<AdResponse> getAdvertisements();
+    @GET("advertisement")
+    Call<AdResponse> getAdvertisements();
 
     /**
      * The token travels as a query value named "token" here and in the next two calls, not as an
      * Authorization header.
      */
-    @o(a = "result")
-    d.b_2<ChartResultByCons> getConstituencyResult(@t(a = "consId") String constituencyId, @t(a = "token") String token, @t(a = "electionId") String electionId, @t(a = "year") String year);
+    @POST("result")
+    Call<ChartResultByCons> getConstituencyResult(@Query("consId") String constituencyId, @Query("token") String token, @Query("electionId") String electionId, @Query("year") String year);
 
-    @o(a = "constituencyero")
-    d.b_2<ContactEROResp.Resp> postContactEro(@t(a = "consId") String constituencyId, @t(a = "token") String token);
+    @POST("constituencyero")
+    Call<ContactEROResp.Resp> postContactEro(@Query("consId") String constituencyId, @Query("token") String token);
 
-    @o(a = "constituencykeyfacts")
-    d.b_2<KeyFactsResp.Resp> getConstituencyKeyFacts(@t(a = "consId") String constituencyId, @t(a = "token") String token);
+    @POST("constituencykeyfacts")
+    Call<KeyFactsResp.Resp> getConstituencyKeyFacts(@Query("consId") String constituencyId, @Query("token") String token);
 
-    @f(a = "news/videos")
-    d.b_2<NewsVideosResp.NewsVideos> getNewsVideos();
+    @GET("news/videos")
+    Call<NewsVideosResp.NewsVideos> getNewsVideos();
 
-    @f(a = "about-us")
-    d.b_2<AboutUsResp> getAboutUs();
+    @GET("about-us")
+    Call<AboutUsResp> getAboutUs();
 
-    @f(a = "news/{newsId}/details")
-    d.b_2<NewsDetailResp> getNewsDetails(@s(a = "newsId") String newsId, @t(a = "lang") String lang);
+    @GET("news/{newsId}/details")
+    Call<NewsDetailResp> getNewsDetails(@Path("newsId") String newsId, @Query("lang") String lang);
 
-    @f(a = "party/{id}/details")
-    d.b_2<PartyDetailResp> getPartyDetails(@s(a = "id") String partyId, @t(a = "lang") String lang);
+    @GET("party/{id}/details")
+    Call<PartyDetailResp> getPartyDetails(@Path("id") String partyId, @Query("lang") String lang);
 
-    @f(a = "pollingCenters/{id}/details")
-    d.b_2<PollingCenterDetailResp> getPollingCenterDetails(@s(a = "id") String centerId, @t(a = "lang") String lang);
+    @GET("pollingCenters/{id}/details")
+    Call<PollingCenterDetailResp> getPollingCenterDetails(@Path("id") String centerId, @Query("lang") String lang);
 
-    @o(a = "news")
-    d.b_2<NewsNotificationResp> postNewsNotification(@t(a = "newsId") String newsId, @t(a = "electionId") String electionId);
+    @POST("news")
+    Call<NewsNotificationResp> postNewsNotification(@Query("newsId") String newsId, @Query("electionId") String electionId);
 
-    @f(a = "constituency/{id}/publicOpinions")
-    d.b_2<PublicOpinionResp> getPublicOpinions(
-            @s(a = "id") String constituencyId,
-            @t(a = "page") String page,
-            @t(a = "lang") String lang,
-            @t(a = "year") String year
+    @GET("constituency/{id}/publicOpinions")
+    Call<PublicOpinionResp> getPublicOpinions(
+            @Path("id") String constituencyId,
+            @Query("page") String page,
+            @Query("lang") String lang,
+            @Query("year") String year
     );
 
     /**
      * This is one of three declarations on "constituency/{id}/publicOpinions". This one sends no
      * body or header; postPublicOpinion sends both.
      */
-    @o(a = "constituency/{id}/publicOpinions")
-    d.b_2<PublicOpinionReq> submitPublicOpinionRequest(@s(a = "id") String constituencyId);
+    @POST("constituency/{id}/publicOpinions")
+    Call<PublicOpinionReq> submitPublicOpinionRequest(@Path("id") String constituencyId);
 
-    @f(a = "constituency/{id}/publicOpinionVideos")
-    d.b_2<PublicOpinionVideoResp> getPublicOpinionVideos(@s(a = "id") String constituencyId, @t(a = "lang") String lang);
+    @GET("constituency/{id}/publicOpinionVideos")
+    Call<PublicOpinionVideoResp> getPublicOpinionVideos(@Path("id") String constituencyId, @Query("lang") String lang);
 
-    @o(a = "constituency/{id}/publicOpinions")
-    d.b_2<PostNewPublicOpinionResp> postPublicOpinion(@s(a = "id") String constituencyId, @d.b.a_2 PostNewPublicOpinionReq req, @i(a = "Authorization") String authString);
+    @POST("constituency/{id}/publicOpinions")
+    Call<PostNewPublicOpinionResp> postPublicOpinion(@Path("id") String constituencyId, @Body PostNewPublicOpinionReq req, @Header("Authorization") String authString);
 
-    @o(a = "constituency/{id}/burningIssues")
-    d.b_2<PostNewBurningIssueResp> postBurningIssue(@s(a = "id") String constituencyId, @d.b.a_2 PostNewBurningIssueReq req, @i(a = "Authorization") String authString);
+    @POST("constituency/{id}/burningIssues")
+    Call<PostNewBurningIssueResp> postBurningIssue(@Path("id") String constituencyId, @Body PostNewBurningIssueReq req, @Header("Authorization") String authString);
 
-    @f(a = "favoriteCandidate")
-    d.b_2<CandidatesListResponse> getFavoriteCandidates(@i(a = "Authorization") String authString);
+    @GET("favoriteCandidate")
+    Call<CandidatesListResponse> getFavoriteCandidates(@Header("Authorization") String authString);
 
-    @f(a = "favoriteConstituency")
-    d.b_2<StatesConstituencyResp> getFavoriteConstituencies(@i(a = "Authorization") String authString, @t(a = "state_id") String centerId);
+    @GET("favoriteConstituency")
+    Call<StatesConstituencyResp> getFavoriteConstituencies(@Header("Authorization") String authString, @Query("state_id") String centerId);
 
     /**
      * Page is a boxed Integer here and in getResultNews, so it can be passed as null, unlike the
      * String page values used elsewhere.
      */
-    @f(a = "leader-board")
-    d.b_2<SurveyResp> getLeaderBoard(@t(a = "stateId") String stateId, @t(a = "page") Integer page);
+    @GET("leader-board")
+    Call<SurveyResp> getLeaderBoard(@Query("stateId") String stateId, @Query("page") Integer page);
 
     /**
      * The value passed as the first argument fills {id} in the candidate path.
      */
-    @o(a = "candidate/{id}/favorite")
-    d.b_2<CommonResponse> addCandidateFavorite(@s(a = "id") String centerId, @i(a = "Authorization") String authString);
+    @POST("candidate/{id}/favorite")
+    Call<CommonResponse> addCandidateFavorite(@Path("id") String centerId, @Header("Authorization") String authString);
 
-    @o(a = "constituency/{id}/favorite")
-    d.b_2<ConstituencyFavouriteResp> addConstituencyFavorite(@s(a = "id") String centerId, @i(a = "Authorization") String authString);
+    @POST("constituency/{id}/favorite")
+    Call<ConstituencyFavouriteResp> addConstituencyFavorite(@Path("id") String centerId, @Header("Authorization") String authString);
 
     /**
      * Removing a favourite uses the same path as adding one; only the method annotation differs.
      */
-    @d.b.b_2(a = "candidate/{id}/favorite")
-    d.b_2<CommonResponse> removeCandidateFavorite(@s(a = "id") String centerId, @i(a = "Authorization") String authString);
+    @DELETE("candidate/{id}/favorite")
+    Call<CommonResponse> removeCandidateFavorite(@Path("id") String centerId, @Header("Authorization") String authString);
 
-    @d.b.b_2(a = "constituency/{id}/favorite")
-    d.b_2<UnFavouriteConstituencyResp> removeConstituencyFavorite(@s(a = "id") String centerId, @i(a = "Authorization") String authString);
+    @DELETE("constituency/{id}/favorite")
+    Call<UnFavouriteConstituencyResp> removeConstituencyFavorite(@Path("id") String centerId, @Header("Authorization") String authString);
 
-    @o(a = "question/{id}")
-    d.b_2<CandidateQueAnsResp> postCandidateQuestion(@i(a = "Authorization") String authString, @s(a = "id") String candidateId, @d.b.a_2 CandidateQuestionReq req);
+    @POST("question/{id}")
+    Call<CandidateQueAnsResp> postCandidateQuestion(@Header("Authorization") String authString, @Path("id") String candidateId, @Body CandidateQuestionReq req);
 
-    @o(a = "resultnews")
-    d.b_2<ResultNewsResp.ResultNews> getResultNews(@t(a = "page") Integer page, @t(a = "electionId") String electionId);
+    @POST("resultnews")
+    Call<ResultNewsResp.ResultNews> getResultNews(@Query("page") Integer page, @Query("electionId") String electionId);
 
-    @o(a = "candidate/{candidate_id}/like")
-    d.b_2<DoLikeUnlikeResp> likeCandidate(@i(a = "Authorization") String authString, @s(a = "candidate_id") String candidate_id);
+    @POST("candidate/{candidate_id}/like")
+    Call<DoLikeUnlikeResp> likeCandidate(@Header("Authorization") String authString, @Path("candidate_id") String candidate_id);
 
-    @o(a = "party/{party_id}/like")
-    d.b_2<DoLikeUnlikeResp> likeParty(@i(a = "Authorization") String authString, @s(a = "party_id") String partyId);
+    @POST("party/{party_id}/like")
+    Call<DoLikeUnlikeResp> likeParty(@Header("Authorization") String authString, @Path("party_id") String partyId);
 
     /**
      * The multipart form and the body form below share the "socialLogin" path; pick the one whose
      * argument types match the data at hand.
      */
-    @l
-    @o(a = "socialLogin")
-    d.b_2<SocialLoginResponse> socialLoginMultipart(@q w.b_2 image, @r HashMap<String, ab> requestBody);
+    @Multipart
+    @POST("socialLogin")
+    Call<SocialLoginResponse> socialLoginMultipart(@Part MultipartBody.Part image, @PartMap HashMap<String, RequestBody> requestBody);
 
-    @o(a = "socialLogin")
-    d.b_2<SocialLoginResponse> socialLogin(@d.b.a_2 SocialLoginRequest req);
+    @POST("socialLogin")
+    Call<SocialLoginResponse> socialLogin(@Body SocialLoginRequest req);
 
-    @f(a = "checkAppVersion")
-    d.b_2<VersionResp> getAppVersion();
+    @GET("checkAppVersion")
+    Call<VersionResp> getAppVersion();
 
-    @o(a = "partywiseseatresult")
-    d.b_2<ChartResultResp.ChartResult> getPartyWiseSeatResult(@t(a = "electionId") String electionId);
+    @POST("partywiseseatresult")
+    Call<ChartResultResp.ChartResult> getPartyWiseSeatResult(@Query("electionId") String electionId);
 
-    @f(a = "questioncandidate")
-    d.b_2<CandidateQuestionResp> getCandidateQuestions(
-            @i(a = "Authorization") String token,
-            @t(a = "cand_id") String candidate_id
+    @GET("questioncandidate")
+    Call<CandidateQuestionResp> getCandidateQuestions(
+            @Header("Authorization") String token,
+            @Query("cand_id") String candidate_id
     );
 
     /**
      * The three "burning" calls differ only in which scope key they send: country_id, state_id or
      * cons_id. Each sends just that one key along with page.
      */
-    @f(a = "burning")
-    d.b_2<BurningIssueTabResp> getBurningIssuesByCountry(@t(a = "page") String page, @t(a = "country_id") String country_id);
+    @GET("burning")
+    Call<BurningIssueTabResp> getBurningIssuesByCountry(@Query("page") String page, @Query("country_id") String country_id);
 
-    @f(a = "burning")
-    d.b_2<BurningIssueTabResp> getBurningIssuesByState(@t(a = "page") String page, @t(a = "state_id") String state_id);
+    @GET("burning")
+    Call<BurningIssueTabResp> getBurningIssuesByState(@Query("page") String page, @Query("state_id") String state_id);
 
-    @f(a = "burning")
-    d.b_2<BurningIssueTabResp> getBurningIssuesByConstituency(@t(a = "page") String page, @t(a = "cons_id") String cons_id);
+    @GET("burning")
+    Call<BurningIssueTabResp> getBurningIssuesByConstituency(@Query("page") String page, @Query("cons_id") String cons_id);
 
-    @o(a = "pollingCenters/pollingsearch")
-    d.b_2<PollingCenterSearchSuggestionResp> searchPollingCenters(@u HashMap<String, Object> map);
+    @POST("pollingCenters/pollingsearch")
+    Call<PollingCenterSearchSuggestionResp> searchPollingCenters(@QueryMap HashMap<String, Object> map);
 
-    @f(a = "stateWiseConstituencyList")
-    d.b_2<DistrictResp.DestrictResp> getStateWiseConstituencies();
+    @GET("stateWiseConstituencyList")
+    Call<DistrictResp.DestrictResp> getStateWiseConstituencies();
 
-    @f(a = "popularcondidate")
-    d.b_2<CandidatesListResponse> getPopularCandidates(@i(a = "Authorization") String authString, @u HashMap<String, Object> map);
+    @GET("popularcondidate")
+    Call<CandidatesListResponse> getPopularCandidates(@Header("Authorization") String authString, @QueryMap HashMap<String, Object> map);
 
-    @f(a = "women-leaders")
-    d.b_2<CandidatesListResponse> getWomenLeaders(@i(a = "Authorization") String authString, @u HashMap<String, Object> map);
+    @GET("women-leaders")
+    Call<CandidatesListResponse> getWomenLeaders(@Header("Authorization") String authString, @QueryMap HashMap<String, Object> map);
 
     /**
      * The keys and values of the map are sent as given; nothing in this declaration fixes which
      * keys are expected.
      */
-    @o(a = "pollsvotes")
-    d.b_2<CommonResponse> submitPollsVotes(@u HashMap<String, String> options);
+    @POST("pollsvotes")
+    Call<CommonResponse> submitPollsVotes(@QueryMap HashMap<String, String> options);
 
     /**
      * This is the same path as createPotentialLeader but without an image part, for requests that
      * carry only fields.
      */
-    @o(a = "potential-leader/create")
-    @l
-    d.b_2<PotentialLeaderResp> createPotentialLeaderFields(@i(a = "Authorization") String authString, @r HashMap<String, ab> requestBody);
+    @POST("potential-leader/create")
+    @Multipart
+    Call<PotentialLeaderResp> createPotentialLeaderFields(@Header("Authorization") String authString, @PartMap HashMap<String, RequestBody> requestBody);
 
     /** Calls that send the stored token as a "Bearer" Authorization header. */
     final class BearerAuthHelper {
@@ -370,22 +373,22 @@ public interface ApiService {
          * Each helper reads the stored token at call time, not once per class, so a login or
          * logout between calls is picked up on the next call.
          */
-        @f(a = "candidate/{id}/details")
-        public static d.b_2<CandidateDetails> getCandidateDetailsWithAuth(ApiService apiService, int candidateId) {
+        @GET("candidate/{id}/details")
+        public static Call<CandidateDetails> getCandidateDetailsWithAuth(ApiService apiService, int candidateId) {
             String token = AppPreferences.INSTANCE.getHeaderToken();
             // A null token still produces the header "Bearer " with nothing after it; the request
             // goes out and the server decides how to treat it.
             return apiService.getCandidateDetails(candidateId, "Bearer " + (token != null ? token : ""));
         }
 
-        @d.b.b_2(a = "candidate/{id}/favorite")
-        public static d.b_2<CommonResponse> removeCandidateFavoriteWithAuth(ApiService apiService, String id) {
+        @DELETE("candidate/{id}/favorite")
+        public static Call<CommonResponse> removeCandidateFavoriteWithAuth(ApiService apiService, String id) {
             String token = AppPreferences.INSTANCE.getHeaderToken();
             return apiService.removeCandidateFavorite(id, "Bearer " + (token != null ? token : ""));
         }
 
-        @o(a = "question/{id}")
-        public static d.b_2<CandidateQueAnsResp> postCandidateQuestionWithAuth(ApiService apiService, String candidateId, CandidateQuestionReq req) {
+        @POST("question/{id}")
+        public static Call<CandidateQueAnsResp> postCandidateQuestionWithAuth(ApiService apiService, String candidateId, CandidateQuestionReq req) {
             String token = AppPreferences.INSTANCE.getHeaderToken();
             return apiService.postCandidateQuestion("Bearer " + (token != null ? token : ""), candidateId, req);
         }
@@ -394,20 +397,20 @@ public interface ApiService {
          * The interface method takes the header value last, unlike most of the others here, so the
          * argument order in this helper differs from its neighbours.
          */
-        @o(a = "constituency/{id}/burningIssues")
-        public static d.b_2<PostNewBurningIssueResp> postBurningIssueWithAuth(ApiService apiService, String constituencyId, PostNewBurningIssueReq req) {
+        @POST("constituency/{id}/burningIssues")
+        public static Call<PostNewBurningIssueResp> postBurningIssueWithAuth(ApiService apiService, String constituencyId, PostNewBurningIssueReq req) {
             String token = AppPreferences.INSTANCE.getHeaderToken();
             return apiService.postBurningIssue(constituencyId, req, "Bearer " + (token != null ? token : ""));
         }
 
-        @f(a = "party")
-        public static d.b_2<PartyResp> getPartiesWithAuth(ApiService apiService, String page, String lang) {
+        @GET("party")
+        public static Call<PartyResp> getPartiesWithAuth(ApiService apiService, String page, String lang) {
             String token = AppPreferences.INSTANCE.getHeaderToken();
             return apiService.getParties("Bearer " + (token != null ? token : ""), page, lang);
         }
 
-        @f(a = "candidate")
-        public static d.b_2<CandidatesListResponse> getCandidatesWithAuth(ApiService apiService, HashMap<String, Object> options) {
+        @GET("candidate")
+        public static Call<CandidatesListResponse> getCandidatesWithAuth(ApiService apiService, HashMap<String, Object> options) {
             String token = AppPreferences.INSTANCE.getHeaderToken();
             return apiService.getCandidates("Bearer " + (token != null ? token : ""), options);
         }
@@ -416,52 +419,52 @@ public interface ApiService {
          * This helper and the one below post to the same path. This one includes a separate image
          * part; the other sends only the field map.
          */
-        @o(a = "potential-leader/create")
-        @l
-        public static d.b_2<PotentialLeaderResp> createPotentialLeaderWithAuth(ApiService apiService, w.b_2 image, HashMap<String, ab> requestBody) {
+        @POST("potential-leader/create")
+        @Multipart
+        public static Call<PotentialLeaderResp> createPotentialLeaderWithAuth(ApiService apiService, MultipartBody.Part image, HashMap<String, RequestBody> requestBody) {
             String token = AppPreferences.INSTANCE.getHeaderToken();
             return apiService.createPotentialLeader("Bearer " + (token != null ? token : ""), image, requestBody);
         }
 
-        @d.b.b_2(a = "constituency/{id}/favorite")
-        public static d.b_2<UnFavouriteConstituencyResp> removeConstituencyFavoriteWithAuth(ApiService apiService, String id) {
+        @DELETE("constituency/{id}/favorite")
+        public static Call<UnFavouriteConstituencyResp> removeConstituencyFavoriteWithAuth(ApiService apiService, String id) {
             String token = AppPreferences.INSTANCE.getHeaderToken();
             return apiService.removeConstituencyFavorite(id, "Bearer " + (token != null ? token : ""));
         }
 
-        @f(a = "constituency/{id}/candidates")
-        public static d.b_2<CandidatesListResponse> getConstituencyCandidatesWithAuth(ApiService apiService, String constituencyId, String lang) {
+        @GET("constituency/{id}/candidates")
+        public static Call<CandidatesListResponse> getConstituencyCandidatesWithAuth(ApiService apiService, String constituencyId, String lang) {
             String token = AppPreferences.INSTANCE.getHeaderToken();
             return apiService.getConstituencyCandidates("Bearer " + (token != null ? token : ""), constituencyId, lang);
         }
 
-        @f(a = "popularcondidate")
-        public static d.b_2<CandidatesListResponse> getPopularCandidatesWithAuth(ApiService apiService, HashMap<String, Object> map) {
+        @GET("popularcondidate")
+        public static Call<CandidatesListResponse> getPopularCandidatesWithAuth(ApiService apiService, HashMap<String, Object> map) {
             String token = AppPreferences.INSTANCE.getHeaderToken();
             return apiService.getPopularCandidates("Bearer " + (token != null ? token : ""), map);
         }
 
-        @f(a = "state/{id}/constituency")
-        public static d.b_2<StatesConstituencyResp> getStateConstituenciesWithAuth(ApiService apiService, String stateId) {
+        @GET("state/{id}/constituency")
+        public static Call<StatesConstituencyResp> getStateConstituenciesWithAuth(ApiService apiService, String stateId) {
             String token = AppPreferences.INSTANCE.getHeaderToken();
             return apiService.getStateConstituencies("Bearer " + (token != null ? token : ""), stateId);
         }
 
-        @o(a = "potential-leader/create")
-        @l
-        public static d.b_2<PotentialLeaderResp> createPotentialLeaderFieldsWithAuth(ApiService apiService, HashMap<String, ab> requestBody) {
+        @POST("potential-leader/create")
+        @Multipart
+        public static Call<PotentialLeaderResp> createPotentialLeaderFieldsWithAuth(ApiService apiService, HashMap<String, RequestBody> requestBody) {
             String token = AppPreferences.INSTANCE.getHeaderToken();
             return apiService.createPotentialLeaderFields("Bearer " + (token != null ? token : ""), requestBody);
         }
 
-        @o(a = "candidate/{candidate_id}/like")
-        public static d.b_2<DoLikeUnlikeResp> likeCandidateWithAuth(ApiService apiService, String candidateId) {
+        @POST("candidate/{candidate_id}/like")
+        public static Call<DoLikeUnlikeResp> likeCandidateWithAuth(ApiService apiService, String candidateId) {
             String token = AppPreferences.INSTANCE.getHeaderToken();
             return apiService.likeCandidate("Bearer " + (token != null ? token : ""), candidateId);
         }
 
-        @f(a = "women-leaders")
-        public static d.b_2<CandidatesListResponse> getWomenLeadersWithAuth(ApiService apiService, HashMap<String, Object> map) {
+        @GET("women-leaders")
+        public static Call<CandidatesListResponse> getWomenLeadersWithAuth(ApiService apiService, HashMap<String, Object> map) {
             String token = AppPreferences.INSTANCE.getHeaderToken();
             return apiService.getWomenLeaders("Bearer " + (token != null ? token : ""), map);
         }

@@ -143,7 +143,7 @@ class BurningIssueFragment : Fragment() {
         val req = PostNewBurningIssueReq(language, mBinding.etOpinionBurningIssue.textOf().trim(),
                 "constituency")
         // A missing "consId" argument is sent as an empty string rather than blocking the request.
-        ApiClient.getService2().postBurningIssueWithAuth(cId ?: "", req).enqueue(object : Callback<PostNewBurningIssueResp> {
+        com.bravalia.election.api.ApiService.BearerAuthHelper.postBurningIssueWithAuth(ApiClient.getService2(), cId ?: "", req).enqueue(object : Callback<PostNewBurningIssueResp> {
             override fun onResponse(call: Call<PostNewBurningIssueResp>, response: Response<PostNewBurningIssueResp>?) {
                 // The reply can arrive after the fragment is detached; touching the binding then
                 // is skipped.

@@ -180,7 +180,7 @@ class BurningIssueFragment2 : Fragment(){
                     // is compared as "", so with no state chosen the fetch runs once at most.
                     if (consituencyBurningIssueFragment.stateName != s) {
                         consituencyBurningIssueFragment.stateName = s
-                        ApiClient.getService2().getStateConstituenciesWithAuth(consituencyBurningIssueFragment.stateName
+                        com.bravalia.election.api.ApiService.BearerAuthHelper.getStateConstituenciesWithAuth(ApiClient.getService2(), consituencyBurningIssueFragment.stateName
                                 ?: "")
                                 .enqueue(ConstituencyBurningIssueFragment.StatesConstituencyCallback(consituencyBurningIssueFragment))
                     }

@@ -50,7 +50,7 @@ class BurningIssueFragment3 : Fragment() {
             }
         }
         mBinding.progressBar.visibility = View.VISIBLE
-        ApiClient.getService2().getBurningIssueTab(page.toString(), "1")
+        ApiClient.getService2().getBurningIssuesByCountry(page.toString(), "1")
             .a(object : d_2<BurningIssueTabResp> {
                 override fun a(
                     call: b_2<BurningIssueTabResp>?,

@@ -96,7 +96,7 @@ class CandidateDetailFragment : Fragment() {
 
     private fun removeFavourite() {
         binding.progressBar.setVisibility(View.VISIBLE)
-        ApiClient.getService2().removeCandidateFavoriteWithAuth(
+        com.bravalia.election.api.ApiService.BearerAuthHelper.removeCandidateFavoriteWithAuth(ApiClient.getService2(),
             candidateId
         ).a(object : d_2<CommonResponse> {
             override fun a(call: b_2<CommonResponse>, response: l<CommonResponse>) {
@@ -411,7 +411,7 @@ class CandidateDetailFragment : Fragment() {
             binding.progressBar.setVisibility(View.VISIBLE)
 
             ApiClient.getService2()
-                .getCandidateDetailsWithAuth(candidateId.parseIntSafe())
+                .let { com.bravalia.election.api.ApiService.BearerAuthHelper.getCandidateDetailsWithAuth(it, candidateId.parseIntSafe()) }
                 .a(CandidateDetailCallback())
             fetchVideos(1)
             fetchEvents(1)

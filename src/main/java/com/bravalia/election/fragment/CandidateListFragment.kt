@@ -182,7 +182,7 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
         hide(mBinding.tvNoCandFound)
 
         candidatesCall = ApiClient.service2.run {
-            getConstituencyCandidatesWithAuth(
+            com.bravalia.election.api.ApiService.BearerAuthHelper.getConstituencyCandidatesWithAuth(this,
                     consId.toString(),
                     AppPreferences.instance.currentLanguage
             )
@@ -321,7 +321,7 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
 
         // The shared progress bar is hidden again by either LikeCallback branch.
         fragment.mBinding.progressBar.visibility = View.VISIBLE
-        ApiClient.service2.run { likeCandidateWithAuth(id) }.a(LikeCallback(fragment, onUpdated))
+        ApiClient.service2.run { com.bravalia.election.api.ApiService.BearerAuthHelper.likeCandidateWithAuth(this, id) }.a(LikeCallback(fragment, onUpdated))
     }
 
     private fun bindRow(fragment: CandidateListFragment, holder: com.github.a.a.c_2<*>) {

@@ -99,7 +99,7 @@ class CandidatesFragment : Fragment() {
         val params = HashMap<String, String>()
         params["name"] = searchQuery
         params["page"] = page.toString()
-        candidatesCall = ApiClient.getService2().getCandidatesWithAuth(params)
+        candidatesCall = com.bravalia.election.api.ApiService.BearerAuthHelper.getCandidatesWithAuth(ApiClient.getService2(), params)
         candidatesCall?.enqueue(object : Callback<CandidatesListResponse> {
             override fun onResponse(call: Call<CandidatesListResponse>?, response: Response<CandidatesListResponse>?) {
                 hideLoaders()
@@ -153,7 +153,7 @@ class CandidatesFragment : Fragment() {
      */
     private fun removeFavorite(position: Int) {
         binding.progressBarNormal.visibility = View.VISIBLE
-        ApiClient.getService2().removeCandidateFavoriteWithAuth(candidates[position].id.toString()).enqueue(object : Callback<CommonResponse> {
+        com.bravalia.election.api.ApiService.BearerAuthHelper.removeCandidateFavoriteWithAuth(ApiClient.getService2(), candidates[position].id.toString()).enqueue(object : Callback<CommonResponse> {
             override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
                 binding.progressBarNormal.visibility = View.GONE
                 if (checkResponse(response, context)) {
@@ -172,7 +172,7 @@ class CandidatesFragment : Fragment() {
 
     private fun toggleLike(candId: String, callback: (Int, String) -> Unit) {
         binding.progressBarNormal.visibility = View.VISIBLE
-        ApiClient.getService2().likeCandidateWithAuth(candId).enqueue(object : Callback<DoLikeUnlikeResp> {
+        com.bravalia.election.api.ApiService.BearerAuthHelper.likeCandidateWithAuth(ApiClient.getService2(), candId).enqueue(object : Callback<DoLikeUnlikeResp> {
             override fun onResponse(call: Call<DoLikeUnlikeResp>, response: Response<DoLikeUnlikeResp>) {
                 binding.progressBarNormal.visibility = View.GONE
                 if (response.isSuccessful) {

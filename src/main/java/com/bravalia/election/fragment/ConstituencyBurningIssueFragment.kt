@@ -103,7 +103,7 @@ class ConstituencyBurningIssueFragment : Fragment() {
         }
         binding.progressBar.visibility = View.VISIBLE
 
-        ApiClient.service2.getConstituencyBurningIssues(mPage.toString(), selectedId).a(object : d_2<BurningIssueTabResp> {
+        ApiClient.service2.getBurningIssuesByConstituency(mPage.toString(), selectedId).a(object : d_2<BurningIssueTabResp> {
             override fun a(call: b_2<BurningIssueTabResp>?, response: l<BurningIssueTabResp>?) {
 
                 binding.rvConstituencyBurningIssue.visibility = View.VISIBLE

@@ -53,7 +53,7 @@ class LeaderboardFragment : Fragment() {
         // state list loads.
         surveyList.clear()
 
-        var call: Call<StateListResp> = ApiClient.getService2().fetchStateList()
+        var call: Call<StateListResp> = ApiClient.getService2().getStates()
 
 
         mBinding.progressBar.visibility = View.VISIBLE
@@ -140,7 +140,7 @@ class LeaderboardFragment : Fragment() {
         mBinding.progressBar.visibility = View.VISIBLE
         mBinding.tvNoDataFound.hide()
 
-        ApiClient.getService2().fetchSurvey(stateId, page).enqueue(object : Callback<SurveyResp> {
+        ApiClient.getService2().getLeaderBoard(stateId, page).enqueue(object : Callback<SurveyResp> {
             override fun onResponse(call: Call<SurveyResp>?, response: Response<SurveyResp>?) {
                 mBinding.progressBar.hide()
                 if (response != null && response.code() == 200) {

@@ -145,7 +145,7 @@ class MpQuestionsFragment : Fragment() {
         // "null" rather than failing; a null consId is sent as an empty string.
         val candidateQuestionReq = CandidateQuestionReq(answeryes, data?.id.toString(), canId.toString(), consId ?: "")
 
-        ApiClient.getService2().postCandidateQuestionWithAuth(data?.id.toString(), candidateQuestionReq).enqueue(object : Callback<CandidateQueAnsResp> {
+        com.bravalia.election.api.ApiService.BearerAuthHelper.postCandidateQuestionWithAuth(ApiClient.getService2(), data?.id.toString(), candidateQuestionReq).enqueue(object : Callback<CandidateQueAnsResp> {
 
             override fun onFailure(call: Call<CandidateQueAnsResp>, t: Throwable) {
                 mBinding.progressBar.visibility = View.GONE

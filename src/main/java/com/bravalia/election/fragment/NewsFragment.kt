@@ -96,7 +96,7 @@ class NewsFragment : Fragment() {
                         // stateFilter was just set to a non-null value, so the "" fallback here
                         // never applies.
                         val stateId = constituencyNewsFragment.stateFilter ?: ""
-                        ApiClient.service2.getStateConstituenciesWithAuth(stateId)
+                        com.bravalia.election.api.ApiService.BearerAuthHelper.getStateConstituenciesWithAuth(ApiClient.service2, stateId)
                                 .a(StatesCallback(constituencyNewsFragment))
                     }
                 }

@@ -49,7 +49,7 @@ class PastResultByYearFragment : Fragment() {
         mBinding.rvPastResultForYear.layoutManager = GridLayoutManager(context, 2)
         (activity as NavDrawerActivity).setToolbarTitles(getString(R.string.title_r12), getString(R.string.search_by_name))
         if (isNetworkAvailable()) {
-            val call = ApiClient.getService2().getAllParties()
+            val call = ApiClient.getService2().getAllPartySeats()
             mBinding.progressBar.visibility = View.VISIBLE
 
             call.enqueue(PartyCallback())

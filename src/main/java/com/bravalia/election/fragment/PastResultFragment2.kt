@@ -197,7 +197,7 @@ class PastResultFragment2 : Fragment() {
         // A call is built only when the arguments hold a party id; otherwise pastResultCall
         // becomes null and nothing is requested, so the progress bar shown above stays visible.
         pastResultCall = arguments?.getString(partyIdKey)?.let {
-            service.getPastCandidateResults(
+            service.searchPastCandidates(
                 it,
                 search,
 

@@ -56,7 +56,7 @@ class StateBurningIssueFragment : Fragment() {
 
         mBinding.progressBar.visibility = View.VISIBLE
 
-        ApiClient.getService2().getBurningIssues(page.toString(), stateId)
+        ApiClient.getService2().getBurningIssuesByState(page.toString(), stateId)
             .enqueue(object : Callback<BurningIssueTabResp> {
                 override fun onResponse(
                     call: Call<BurningIssueTabResp>?,

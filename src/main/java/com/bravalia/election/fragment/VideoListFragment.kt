@@ -79,7 +79,7 @@ class VideoListFragment : Fragment() {
 
     fun loadVideos(page: Int) {
         val req = CandidateAllVideoReqResp.CandidateVideoReq(Prefs.getConsId(m()), AppConfig.electionId, page.toString(), categoryId)
-        ApiClient.service2.getCandidateVideos(req).a(object : d_2<CandidateAllVideoReqResp.CandidateVideoResp> {
+        ApiClient.service2.searchCandidateVideos(req).a(object : d_2<CandidateAllVideoReqResp.CandidateVideoResp> {
             override fun a(call: b_2<CandidateAllVideoReqResp.CandidateVideoResp>?, t: Throwable?) {
                 Log.d(this.getSimpleClassName(), "Event Response ....".plus(t))
                 binding.progressBar.hide()

@@ -66,5 +66,5 @@ data class StatesConstituencyResp (
             val updatedAt : String,
             @c_2(a = "voting_date")
             val votingDate : String
-    ): Serializable
+    ): ConstituencyResp.Data, Serializable
 }

@@ -43,7 +43,7 @@ public final class ImageDownloader {
             final File file = new File(directory, fileName);
 
 
-            ApiClient.getService2().downloadFile(imageUrl).a(new d.d_2<ad>() {
+            ApiClient.getService2().fetchUrl(imageUrl).a(new d.d_2<ad>() {
                 @Override
                 public void a(d.b_2<ad> call, d.l<ad> response) {
 

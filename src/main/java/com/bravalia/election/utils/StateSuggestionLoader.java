@@ -27,7 +27,7 @@ public final class StateSuggestionLoader {
          previousCall.cancel();
       }
 
-      this.currentCall = ApiClient.getService2().getConstituencySuggestions(CommonUtilsKt.toHashMap(new ConstituencySearchSuggestionReq(query, stateId)));
+      this.currentCall = ApiClient.getService2().getConstituencyStates(CommonUtilsKt.toHashMap(new ConstituencySearchSuggestionReq(query, stateId)));
       Call<StatesConstituencyResp> pendingCall = this.currentCall;
       if (pendingCall != null) {
          pendingCall.enqueue((Callback)(new Callback<StatesConstituencyResp>() {

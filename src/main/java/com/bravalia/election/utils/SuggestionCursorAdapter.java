@@ -55,7 +55,7 @@ public final class SuggestionCursorAdapter extends android.support.v4.widget.n {
             try {
                // execute() blocks; an IOException is rethrown unchecked and leaves this call
                // through the filter.
-               response = ApiClient.getService2().getSearchHints(queryMap).execute();
+               response = ApiClient.getService2().getSearchSuggestions(queryMap).execute();
             } catch (IOException e) {
                throw SuggestionCursor.<RuntimeException>rethrow(e);
             }
