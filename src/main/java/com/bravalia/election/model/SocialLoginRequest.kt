@@ -10,5 +10,5 @@ data class SocialLoginRequest(
     val social_id: String,
     val full_name: String,
     val email: String = "",
-    var photo: File? = null
+    @Transient var photo: File? = null
 )
