@@ -7,6 +7,7 @@ import android.content.DialogInterface
 interface AlertBuilder<out D : DialogInterface> {
     val ctx: Context
     var message: CharSequence
+    fun onCancelled(handler: (dialog: DialogInterface) -> Unit)
     fun positiveButton(buttonText: String, onClicked: (dialog: DialogInterface) -> Unit)
     fun positiveButton(buttonTextResource: Int, onClicked: (dialog: DialogInterface) -> Unit)
     fun negativeButton(buttonText: String, onClicked: (dialog: DialogInterface) -> Unit)

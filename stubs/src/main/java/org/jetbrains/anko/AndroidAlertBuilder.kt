@@ -14,6 +14,10 @@ class AndroidAlertBuilder(override val ctx: Context) : AlertBuilder<AlertDialog>
             builder.setMessage(value)
         }
 
+    override fun onCancelled(handler: (dialog: DialogInterface) -> Unit) {
+        builder.setOnCancelListener(handler)
+    }
+
     override fun positiveButton(buttonText: String, onClicked: (dialog: DialogInterface) -> Unit) {
         builder.setPositiveButton(buttonText) { dialog, _ -> onClicked(dialog) }
     }
