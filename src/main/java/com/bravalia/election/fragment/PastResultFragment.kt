@@ -82,7 +82,11 @@ class PastResultFragment : Fragment() {
             }
         }
         mBinding.progressBar.visibility = View.VISIBLE
+<<<<<<< HEAD
         ApiClient.getService2().getResults("$page", "past", AppPreferences.instance.currentLanguage)?.enqueue(object : Callback<PastResultResp> {
+=======
+        ApiClient.getService2().getPastCandidates("$page", "past", AppPreferences.currentLanguage)?.enqueue(object : Callback<PastResultResp> {
+>>>>>>> main
             override fun onFailure(call: Call<PastResultResp>?, t: Throwable?) {
                 mBinding.progressBar.visibility = View.GONE
                 showToast(R.string.internet)

@@ -66,5 +66,5 @@ data class StatesConstituencyResp (
             val updatedAt : String,
             @SerializedName("voting_date")
             val votingDate : String
-    ): Serializable
+    ): ConstituencyResp.Data, Serializable
 }

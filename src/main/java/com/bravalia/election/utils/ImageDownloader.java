@@ -48,7 +48,7 @@ public final class ImageDownloader {
             final File file = new File(directory, fileName);
 
 
-            ApiClient.getService2().downloadFile(imageUrl).enqueue(new Callback<ResponseBody>() {
+            ApiClient.getService2().fetchUrl(imageUrl).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
