@@ -12,7 +12,13 @@ import retrofit2.Response
 
 fun View.hide() = CommonUtilsKt.hide(this)
 
+@JvmName("hideOf")
+fun hide(view: View) = CommonUtilsKt.hide(view)
+
 fun View.show() = CommonUtilsKt.show(this)
+
+@JvmName("showOf")
+fun show(view: View) = CommonUtilsKt.show(view)
 
 fun View.show2() = CommonUtilsKt.show2(this)
 
