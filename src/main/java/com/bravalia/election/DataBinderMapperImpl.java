@@ -32,49 +32,49 @@ import com.bravalia.election.databinding.FeedbackFormBindingImpl;
 import com.bravalia.election.databinding.FilterListBinding;
 import com.bravalia.election.databinding.FilterTypeBinding;
 import com.bravalia.election.databinding.FragmentBannerBinding;
-import com.bravalia.election.databinding.FragmentLatestNewsBindingImpl;
+import com.bravalia.election.databinding.NewsListBinding;
 import com.bravalia.election.databinding.FragmentLeaderboardBindingImpl;
-import com.bravalia.election.databinding.FragmentListViewBindingImpl;
-import com.bravalia.election.databinding.FragmentLiveNewsChannelsBindingImpl;
-import com.bravalia.election.databinding.FragmentLiveResultBindingImpl;
-import com.bravalia.election.databinding.FragmentMapViewBindingImpl;
-import com.bravalia.election.databinding.FragmentNationNewsBindingImpl;
-import com.bravalia.election.databinding.FragmentNewsConstBindingImpl;
-import com.bravalia.election.databinding.FragmentNewsDetailNewBindingImpl;
-import com.bravalia.election.databinding.FragmentNewsNewBindingImpl;
-import com.bravalia.election.databinding.FragmentPartyBindingImpl;
-import com.bravalia.election.databinding.FragmentPartydetailBindingImpl;
-import com.bravalia.election.databinding.FragmentPastResultBindingImpl;
-import com.bravalia.election.databinding.FragmentPastResultByYearBindingImpl;
-import com.bravalia.election.databinding.FragmentPollingCenterBindingImpl;
-import com.bravalia.election.databinding.FragmentPollingCenterMapBindingImpl;
-import com.bravalia.election.databinding.FragmentPopularLeadersBindingImpl;
-import com.bravalia.election.databinding.FragmentPublicOpinionBindingImpl;
-import com.bravalia.election.databinding.FragmentScheduleBindingImpl;
-import com.bravalia.election.databinding.FragmentSearchByDetailsBindingImpl;
-import com.bravalia.election.databinding.FragmentStateBurningIssueBindingImpl;
-import com.bravalia.election.databinding.FragmentStateNewsBindingImpl;
-import com.bravalia.election.databinding.FragmentStateWiseListingBindingImpl;
-import com.bravalia.election.databinding.FragmentSurveyBindingImpl;
-import com.bravalia.election.databinding.FragmentVideoListBindingImpl;
-import com.bravalia.election.databinding.FragmentVideoViewBindingImpl;
-import com.bravalia.election.databinding.FragmentVoterlistbyAreaBindingImpl;
-import com.bravalia.election.databinding.FragmentVoterlistbyNameBindingImpl;
-import com.bravalia.election.databinding.FragmentVotersInformationBindingImpl;
-import com.bravalia.election.databinding.FragmentWebViewBindingImpl;
-import com.bravalia.election.databinding.FragmentWomenLeadersBindingImpl;
-import com.bravalia.election.databinding.FragmentYourMpquestionsBindingImpl;
+import com.bravalia.election.databinding.ListViewBinding;
+import com.bravalia.election.databinding.VideoListBinding;
+import com.bravalia.election.databinding.ElectionResultBinding;
+import com.bravalia.election.databinding.LiveChannelsBinding;
+import com.bravalia.election.databinding.LatestNewsItemBinding;
+import com.bravalia.election.databinding.NewsListBinding2;
+import com.bravalia.election.databinding.NewsDetailBinding;
+import com.bravalia.election.databinding.NewsTabsBinding;
+import com.bravalia.election.databinding.PartyListBinding;
+import com.bravalia.election.databinding.PartyDetailBinding;
+import com.bravalia.election.databinding.QuestionsBinding;
+import com.bravalia.election.databinding.PastResultYearBinding;
+import com.bravalia.election.databinding.PollingCenterBinding2;
+import com.bravalia.election.databinding.ContainerBinding;
+import com.bravalia.election.databinding.PopularLeadersBinding;
+import com.bravalia.election.databinding.PublicOpinionBinding;
+import com.bravalia.election.databinding.ScheduleBinding;
+import com.bravalia.election.databinding.SearchByDetailsBinding;
+import com.bravalia.election.databinding.StateBurningIssueBinding;
+import com.bravalia.election.databinding.FragmentStateNewsBinding;
+import com.bravalia.election.databinding.StateListingBinding;
+import com.bravalia.election.databinding.SurveyBinding;
+import com.bravalia.election.databinding.NewsBinding;
+import com.bravalia.election.databinding.FrameBinding;
+import com.bravalia.election.databinding.WebBinding;
+import com.bravalia.election.databinding.WebPageBinding2;
+import com.bravalia.election.databinding.VotersInfoBinding;
+import com.bravalia.election.databinding.WebProgressBinding;
+import com.bravalia.election.databinding.WomenLeadersBinding;
+import com.bravalia.election.databinding.CandidateQuestionBinding;
 import com.bravalia.election.databinding.IssueFragmentBinding;
-import com.bravalia.election.databinding.ItemLiveResultChannelsBindingImpl;
-import com.bravalia.election.databinding.ItemRvStateListingBindingImpl;
-import com.bravalia.election.databinding.ItemVotersInfoBindingImpl;
+import com.bravalia.election.databinding.ImageTextBinding;
+import com.bravalia.election.databinding.StateItemBinding;
+import com.bravalia.election.databinding.OptionCardBinding;
 import com.bravalia.election.databinding.KeyFactsFragmentBinding;
 import com.bravalia.election.databinding.LanguageDialogBinding;
 import com.bravalia.election.databinding.LatestNewsBinding2;
-import com.bravalia.election.databinding.LayoutCandidateActivityBindingImpl;
-import com.bravalia.election.databinding.LayoutEventDetailBindingImpl;
-import com.bravalia.election.databinding.LayoutMapInformationBindingImpl;
-import com.bravalia.election.databinding.LayoutViewpagerQueationsBindingImpl;
+import com.bravalia.election.databinding.ImageTextBindingImpl;
+import com.bravalia.election.databinding.EventsListBindingImpl;
+import com.bravalia.election.databinding.MapInfoBindingImpl;
+import com.bravalia.election.databinding.CardOptionsBindingImpl;
 import com.bravalia.election.databinding.LoginBinding;
 import com.bravalia.election.databinding.MainContainerBinding;
 import com.bravalia.election.databinding.MainContentBinding;
@@ -84,63 +84,63 @@ import com.bravalia.election.databinding.NewsDetailBinding3;
 import com.bravalia.election.databinding.NewsDetailBinding4;
 import com.bravalia.election.databinding.OpinionBurningBinding;
 import com.bravalia.election.databinding.PastResultBindingImpl;
-import com.bravalia.election.databinding.PersistentBottomSheetBindingImpl;
+import com.bravalia.election.databinding.BottomSheetBindingImpl;
 import com.bravalia.election.databinding.PollingActivityBindingImpl;
 import com.bravalia.election.databinding.PollingCenterAreaItemBindingImpl;
-import com.bravalia.election.databinding.PollingCenterBottomSheetBindingImpl;
-import com.bravalia.election.databinding.PopupBurningIssueBindingImpl;
-import com.bravalia.election.databinding.PopupPublicOpinionBindingImpl;
+import com.bravalia.election.databinding.PollingCenterBindingImpl;
+import com.bravalia.election.databinding.PastResultActivityBindingImpl;
+import com.bravalia.election.databinding.IssueBinding;
 import com.bravalia.election.databinding.ProgressBinding;
 import com.bravalia.election.databinding.ProgressToolbarBinding;
 import com.bravalia.election.databinding.RatingBindingImpl;
-import com.bravalia.election.databinding.RawAllVideoListBindingImpl;
-import com.bravalia.election.databinding.RowAllCandBindingImpl;
-import com.bravalia.election.databinding.RowAllEventBindingImpl;
-import com.bravalia.election.databinding.RowAmountBindingImpl;
+import com.bravalia.election.databinding.VideoItemBindingImpl;
+import com.bravalia.election.databinding.CandidateListBindingImpl2;
+import com.bravalia.election.databinding.ElectionEventItemBindingImpl;
+import com.bravalia.election.databinding.AmountCardBindingImpl;
 import com.bravalia.election.databinding.RowBoardBindingImpl;
-import com.bravalia.election.databinding.RowBurningIssueBindingImpl;
-import com.bravalia.election.databinding.RowBurningIssueTabScreenBindingImpl;
-import com.bravalia.election.databinding.RowCandidateEventBindingImpl;
-import com.bravalia.election.databinding.RowCandidateFavBindingImpl;
-import com.bravalia.election.databinding.RowCandidateVideoBindingImpl;
-import com.bravalia.election.databinding.RowCandidatesBindingImpl;
-import com.bravalia.election.databinding.RowCandidatesBottomSheetBindingImpl;
-import com.bravalia.election.databinding.RowConsResultBindingImpl;
-import com.bravalia.election.databinding.RowConstituenciesBindingImpl;
-import com.bravalia.election.databinding.RowConstituencySerchSuggestionBindingImpl;
-import com.bravalia.election.databinding.RowEventDetailBindingImpl;
-import com.bravalia.election.databinding.RowFaqBindingImpl;
-import com.bravalia.election.databinding.RowGalleryBindingImpl;
-import com.bravalia.election.databinding.RowNewsDetailBindingImpl;
-import com.bravalia.election.databinding.RowNewsItemBindingImpl;
-import com.bravalia.election.databinding.RowNewsNewItemBindingImpl;
-import com.bravalia.election.databinding.RowNewsPagerBindingImpl;
-import com.bravalia.election.databinding.RowOpinionBindingImpl;
-import com.bravalia.election.databinding.RowOpinionNewsBindingImpl;
-import com.bravalia.election.databinding.RowPartyCandidateBindingImpl;
-import com.bravalia.election.databinding.RowPartyDetailBindingImpl;
-import com.bravalia.election.databinding.RowPastResultBindingImpl;
-import com.bravalia.election.databinding.RowPastResultByYearBindingImpl;
-import com.bravalia.election.databinding.RowPersistentBottomBindingImpl;
-import com.bravalia.election.databinding.RowPollingCenterBindingImpl;
-import com.bravalia.election.databinding.RowResultNewsBindingImpl;
-import com.bravalia.election.databinding.RowSearchHintBindingImpl;
-import com.bravalia.election.databinding.RowSearchSuggestionBindingImpl;
-import com.bravalia.election.databinding.RowSurveyRtlBindingImpl;
-import com.bravalia.election.databinding.RowWinnerResultBindingImpl;
+import com.bravalia.election.databinding.BurningIssueItemBindingImpl;
+import com.bravalia.election.databinding.BurningIssueTabItemBindingImpl;
+import com.bravalia.election.databinding.CandidateEventItemBindingImpl;
+import com.bravalia.election.databinding.CandidateFavouriteItemBindingImpl;
+import com.bravalia.election.databinding.CandidateVideoBindingImpl;
+import com.bravalia.election.databinding.CandidatesListItemBindingImpl;
+import com.bravalia.election.databinding.CandidatesListVoteBindingImpl;
+import com.bravalia.election.databinding.ConstituencyDetailBindingImpl;
+import com.bravalia.election.databinding.StatesConstituencyBinding;
+import com.bravalia.election.databinding.TextLayoutBindingImpl;
+import com.bravalia.election.databinding.PhotoItemBindingImpl;
+import com.bravalia.election.databinding.FaqItemBindingImpl;
+import com.bravalia.election.databinding.ProgressBindingImpl;
+import com.bravalia.election.databinding.DetailTextBindingImpl;
+import com.bravalia.election.databinding.NewsItemBindingImpl;
+import com.bravalia.election.databinding.RowNewsNewItemBinding;
+import com.bravalia.election.databinding.NewsDetailBindingImpl;
+import com.bravalia.election.databinding.OpinionBindingImpl;
+import com.bravalia.election.databinding.PublicOpinionVideoBinding;
+import com.bravalia.election.databinding.CandidateItemBinding2;
+import com.bravalia.election.databinding.PartyItemBinding;
+import com.bravalia.election.databinding.PastResultItemBinding;
+import com.bravalia.election.databinding.AllPartyItemBinding;
+import com.bravalia.election.databinding.BottomSheetBinding2;
+import com.bravalia.election.databinding.PollingCenterItemBinding;
+import com.bravalia.election.databinding.ResultNewsItemBinding;
+import com.bravalia.election.databinding.SingleTextBindingImpl;
+import com.bravalia.election.databinding.TitleTextBindingImpl;
+import com.bravalia.election.databinding.CandidateResultBindingImpl;
+import com.bravalia.election.databinding.PastResultBindingImpl2;
 import com.bravalia.election.databinding.ShareDialogBinding;
-import com.bravalia.election.databinding.ToolbarActivityNewsDetailPushBindingImpl;
-import com.bravalia.election.databinding.ToolbarActivityPastResultBindingImpl;
-import com.bravalia.election.databinding.ToolbarBindingImpl;
-import com.bravalia.election.databinding.ToolbarContactUsBindingImpl;
+import com.bravalia.election.databinding.ToolbarBackBindingImpl;
+import com.bravalia.election.databinding.ToolbarSearchBindingImpl;
+import com.bravalia.election.databinding.ToolbarRightMenuBindingImpl;
+import com.bravalia.election.databinding.ToolbarNavBindingImpl;
 import com.bravalia.election.databinding.ToolbarPagerBinding;
-import com.bravalia.election.databinding.ToolbarPollingActivityBindingImpl;
+import com.bravalia.election.databinding.NavSearchToolbarBinding;
 import com.bravalia.election.databinding.ToolbarTextKeyBinding;
 import com.bravalia.election.databinding.UpdateDialogBinding;
 import com.bravalia.election.databinding.VideoPlayerBinding;
 import com.bravalia.election.databinding.VideoToolbarBinding;
 import com.bravalia.election.databinding.VideoToolbarBinding2;
-import com.bravalia.election.databinding.ViewAdViewBindingImpl;
+import com.bravalia.election.databinding.AdFrameBinding;
 import com.bravalia.election.databinding.WebViewBinding;
 
 import java.util.ArrayList;
@@ -648,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  51: {
           if ("layout/fragment_latest_news_0".equals(tag)) {
-            return new FragmentLatestNewsBindingImpl(component, view);
+            return new NewsListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_latest_news is invalid. Received: " + tag);
         }
@@ -660,223 +660,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  53: {
           if ("layout/fragment_list_view_0".equals(tag)) {
-            return new FragmentListViewBindingImpl(component, view);
+            return new ListViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list_view is invalid. Received: " + tag);
         }
         case  54: {
           if ("layout/fragment_live_news_channels_0".equals(tag)) {
-            return new FragmentLiveNewsChannelsBindingImpl(component, view);
+            return new VideoListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_live_news_channels is invalid. Received: " + tag);
         }
         case  55: {
           if ("layout/fragment_live_result_0".equals(tag)) {
-            return new FragmentLiveResultBindingImpl(component, view);
+            return new ElectionResultBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_live_result is invalid. Received: " + tag);
         }
         case  56: {
           if ("layout/fragment_map_view_0".equals(tag)) {
-            return new FragmentMapViewBindingImpl(component, view);
+            return new LiveChannelsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_map_view is invalid. Received: " + tag);
         }
         case  57: {
           if ("layout/fragment_nation_news_0".equals(tag)) {
-            return new FragmentNationNewsBindingImpl(component, view);
+            return new LatestNewsItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_nation_news is invalid. Received: " + tag);
         }
         case  58: {
           if ("layout/fragment_news_const_0".equals(tag)) {
-            return new FragmentNewsConstBindingImpl(component, view);
+            return new NewsListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_news_const is invalid. Received: " + tag);
         }
         case  59: {
           if ("layout/fragment_news_detail_new_0".equals(tag)) {
-            return new FragmentNewsDetailNewBindingImpl(component, view);
+            return new NewsDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_news_detail_new is invalid. Received: " + tag);
         }
         case  60: {
           if ("layout/fragment_news_new_0".equals(tag)) {
-            return new FragmentNewsNewBindingImpl(component, view);
+            return new NewsTabsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_news_new is invalid. Received: " + tag);
         }
         case  61: {
           if ("layout/fragment_party_0".equals(tag)) {
-            return new FragmentPartyBindingImpl(component, view);
+            return new PartyListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_party is invalid. Received: " + tag);
         }
         case  62: {
           if ("layout/fragment_partydetail_0".equals(tag)) {
-            return new FragmentPartydetailBindingImpl(component, view);
+            return new PartyDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_partydetail is invalid. Received: " + tag);
         }
         case  63: {
           if ("layout/fragment_past_result_0".equals(tag)) {
-            return new FragmentPastResultBindingImpl(component, view);
+            return new QuestionsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_past_result is invalid. Received: " + tag);
         }
         case  64: {
           if ("layout/fragment_past_result_by_year_0".equals(tag)) {
-            return new FragmentPastResultByYearBindingImpl(component, view);
+            return new PastResultYearBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_past_result_by_year is invalid. Received: " + tag);
         }
         case  65: {
           if ("layout/fragment_polling_center_0".equals(tag)) {
-            return new FragmentPollingCenterBindingImpl(component, view);
+            return new PollingCenterBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_polling_center is invalid. Received: " + tag);
         }
         case  66: {
           if ("layout/fragment_polling_center_map_0".equals(tag)) {
-            return new FragmentPollingCenterMapBindingImpl(component, view);
+            return new ContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_polling_center_map is invalid. Received: " + tag);
         }
         case  67: {
           if ("layout/fragment_popular_leaders_0".equals(tag)) {
-            return new FragmentPopularLeadersBindingImpl(component, view);
+            return new PopularLeadersBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_popular_leaders is invalid. Received: " + tag);
         }
         case  68: {
           if ("layout/fragment_public_opinion_0".equals(tag)) {
-            return new FragmentPublicOpinionBindingImpl(component, view);
+            return new PublicOpinionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_public_opinion is invalid. Received: " + tag);
         }
         case  69: {
           if ("layout/fragment_schedule_0".equals(tag)) {
-            return new FragmentScheduleBindingImpl(component, view);
+            return new ScheduleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_schedule is invalid. Received: " + tag);
         }
         case  70: {
           if ("layout/fragment_search_by_details_0".equals(tag)) {
-            return new FragmentSearchByDetailsBindingImpl(component, view);
+            return new SearchByDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search_by_details is invalid. Received: " + tag);
         }
         case  71: {
           if ("layout/fragment_state_burning_issue_0".equals(tag)) {
-            return new FragmentStateBurningIssueBindingImpl(component, view);
+            return new StateBurningIssueBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_state_burning_issue is invalid. Received: " + tag);
         }
         case  72: {
           if ("layout/fragment_state_news_0".equals(tag)) {
-            return new FragmentStateNewsBindingImpl(component, view);
+            return new FragmentStateNewsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_state_news is invalid. Received: " + tag);
         }
         case  73: {
           if ("layout/fragment_state_wise_listing_0".equals(tag)) {
-            return new FragmentStateWiseListingBindingImpl(component, view);
+            return new StateListingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_state_wise_listing is invalid. Received: " + tag);
         }
         case  74: {
           if ("layout/fragment_survey_0".equals(tag)) {
-            return new FragmentSurveyBindingImpl(component, view);
+            return new SurveyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_survey is invalid. Received: " + tag);
         }
         case  75: {
           if ("layout/fragment_video_list_0".equals(tag)) {
-            return new FragmentVideoListBindingImpl(component, view);
+            return new NewsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_list is invalid. Received: " + tag);
         }
         case  76: {
           if ("layout/fragment_video_view_0".equals(tag)) {
-            return new FragmentVideoViewBindingImpl(component, view);
+            return new FrameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_video_view is invalid. Received: " + tag);
         }
         case  77: {
           if ("layout/fragment_voterlistby_area_0".equals(tag)) {
-            return new FragmentVoterlistbyAreaBindingImpl(component, view);
+            return new WebBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_voterlistby_area is invalid. Received: " + tag);
         }
         case  78: {
           if ("layout/fragment_voterlistby_name_0".equals(tag)) {
-            return new FragmentVoterlistbyNameBindingImpl(component, view);
+            return new WebPageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_voterlistby_name is invalid. Received: " + tag);
         }
         case  79: {
           if ("layout/fragment_voters_information_0".equals(tag)) {
-            return new FragmentVotersInformationBindingImpl(component, view);
+            return new VotersInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_voters_information is invalid. Received: " + tag);
         }
         case  80: {
           if ("layout/fragment_web_view_0".equals(tag)) {
-            return new FragmentWebViewBindingImpl(component, view);
+            return new WebProgressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
         }
         case  81: {
           if ("layout/fragment_women_leaders_0".equals(tag)) {
-            return new FragmentWomenLeadersBindingImpl(component, view);
+            return new WomenLeadersBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_women_leaders is invalid. Received: " + tag);
         }
         case  82: {
           if ("layout/fragment_your_mpquestions_0".equals(tag)) {
-            return new FragmentYourMpquestionsBindingImpl(component, view);
+            return new CandidateQuestionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_your_mpquestions is invalid. Received: " + tag);
         }
         case  83: {
           if ("layout/item_live_result_channels_0".equals(tag)) {
-            return new ItemLiveResultChannelsBindingImpl(component, view);
+            return new ImageTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_live_result_channels is invalid. Received: " + tag);
         }
         case  84: {
           if ("layout/item_rv_state_listing_0".equals(tag)) {
-            return new ItemRvStateListingBindingImpl(component, view);
+            return new StateItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rv_state_listing is invalid. Received: " + tag);
         }
         case  85: {
           if ("layout/item_voters_info_0".equals(tag)) {
-            return new ItemVotersInfoBindingImpl(component, view);
+            return new OptionCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_voters_info is invalid. Received: " + tag);
         }
         case  86: {
           if ("layout/layout_candidate_activity_0".equals(tag)) {
-            return new LayoutCandidateActivityBindingImpl(component, view);
+            return new ImageTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_candidate_activity is invalid. Received: " + tag);
         }
         case  87: {
           if ("layout/layout_event_detail_0".equals(tag)) {
-            return new LayoutEventDetailBindingImpl(component, view);
+            return new EventsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_event_detail is invalid. Received: " + tag);
         }
         case  88: {
           if ("layout/layout_map_information_0".equals(tag)) {
-            return new LayoutMapInformationBindingImpl(component, view);
+            return new MapInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_map_information is invalid. Received: " + tag);
         }
         case  89: {
           if ("layout/layout_viewpager_queations_0".equals(tag)) {
-            return new LayoutViewpagerQueationsBindingImpl(component, view);
+            return new CardOptionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_viewpager_queations is invalid. Received: " + tag);
         }
@@ -888,7 +888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  91: {
           if ("layout/persistent_bottom_sheet_0".equals(tag)) {
-            return new PersistentBottomSheetBindingImpl(component, view);
+            return new BottomSheetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for persistent_bottom_sheet is invalid. Received: " + tag);
         }
@@ -900,43 +900,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  93: {
           if ("layout/polling_center_bottom_sheet_0".equals(tag)) {
-            return new PollingCenterBottomSheetBindingImpl(component, view);
+            return new PollingCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for polling_center_bottom_sheet is invalid. Received: " + tag);
         }
         case  94: {
           if ("layout/popup_burning_issue_0".equals(tag)) {
-            return new PopupBurningIssueBindingImpl(component, view);
+            return new PastResultActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popup_burning_issue is invalid. Received: " + tag);
         }
         case  95: {
           if ("layout/popup_public_opinion_0".equals(tag)) {
-            return new PopupPublicOpinionBindingImpl(component, view);
+            return new IssueBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for popup_public_opinion is invalid. Received: " + tag);
         }
         case  96: {
           if ("layout/raw_all_video_list_0".equals(tag)) {
-            return new RawAllVideoListBindingImpl(component, view);
+            return new VideoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for raw_all_video_list is invalid. Received: " + tag);
         }
         case  97: {
           if ("layout/row_all_cand_0".equals(tag)) {
-            return new RowAllCandBindingImpl(component, view);
+            return new CandidateListBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for row_all_cand is invalid. Received: " + tag);
         }
         case  98: {
           if ("layout/row_all_event_0".equals(tag)) {
-            return new RowAllEventBindingImpl(component, view);
+            return new ElectionEventItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_all_event is invalid. Received: " + tag);
         }
         case  99: {
           if ("layout/row_amount_0".equals(tag)) {
-            return new RowAmountBindingImpl(component, view);
+            return new AmountCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_amount is invalid. Received: " + tag);
         }
@@ -948,217 +948,217 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  101: {
           if ("layout/row_burning_issue_0".equals(tag)) {
-            return new RowBurningIssueBindingImpl(component, view);
+            return new BurningIssueItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_burning_issue is invalid. Received: " + tag);
         }
         case  102: {
           if ("layout/row_burning_issue_tab_screen_0".equals(tag)) {
-            return new RowBurningIssueTabScreenBindingImpl(component, view);
+            return new BurningIssueTabItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_burning_issue_tab_screen is invalid. Received: " + tag);
         }
         case  103: {
           if ("layout/row_candidate_event_0".equals(tag)) {
-            return new RowCandidateEventBindingImpl(component, view);
+            return new CandidateEventItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_candidate_event is invalid. Received: " + tag);
         }
         case  104: {
           if ("layout/row_candidate_fav_0".equals(tag)) {
-            return new RowCandidateFavBindingImpl(component, view);
+            return new CandidateFavouriteItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_candidate_fav is invalid. Received: " + tag);
         }
         case  105: {
           if ("layout/row_candidate_video_0".equals(tag)) {
-            return new RowCandidateVideoBindingImpl(component, view);
+            return new CandidateVideoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_candidate_video is invalid. Received: " + tag);
         }
         case  106: {
           if ("layout/row_candidates_0".equals(tag)) {
-            return new RowCandidatesBindingImpl(component, view);
+            return new CandidatesListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_candidates is invalid. Received: " + tag);
         }
         case  107: {
           if ("layout/row_candidates_bottom_sheet_0".equals(tag)) {
-            return new RowCandidatesBottomSheetBindingImpl(component, view);
+            return new CandidatesListVoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_candidates_bottom_sheet is invalid. Received: " + tag);
         }
         case  108: {
           if ("layout/row_cons_result_0".equals(tag)) {
-            return new RowConsResultBindingImpl(component, view);
+            return new ConstituencyDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_cons_result is invalid. Received: " + tag);
         }
         case  109: {
           if ("layout/row_constituencies_0".equals(tag)) {
-            return new RowConstituenciesBindingImpl(component, view);
+            return new StatesConstituencyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_constituencies is invalid. Received: " + tag);
         }
         case  110: {
           if ("layout/row_constituency_serch_suggestion_0".equals(tag)) {
-            return new RowConstituencySerchSuggestionBindingImpl(component, view);
+            return new TextLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_constituency_serch_suggestion is invalid. Received: " + tag);
         }
         case  111: {
           if ("layout/row_event_detail_0".equals(tag)) {
-            return new RowEventDetailBindingImpl(component, view);
+            return new PhotoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_event_detail is invalid. Received: " + tag);
         }
         case  112: {
           if ("layout/row_faq_0".equals(tag)) {
-            return new RowFaqBindingImpl(component, view);
+            return new FaqItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_faq is invalid. Received: " + tag);
         }
         case  113: {
           if ("layout/row_gallery_0".equals(tag)) {
-            return new RowGalleryBindingImpl(component, view);
+            return new ProgressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_gallery is invalid. Received: " + tag);
         }
         case  114: {
           if ("layout/row_news_detail_0".equals(tag)) {
-            return new RowNewsDetailBindingImpl(component, view);
+            return new DetailTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_news_detail is invalid. Received: " + tag);
         }
         case  115: {
           if ("layout/row_news_item_0".equals(tag)) {
-            return new RowNewsItemBindingImpl(component, view);
+            return new NewsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_news_item is invalid. Received: " + tag);
         }
         case  116: {
           if ("layout/row_news_new_item_0".equals(tag)) {
-            return new RowNewsNewItemBindingImpl(component, view);
+            return new RowNewsNewItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_news_new_item is invalid. Received: " + tag);
         }
         case  117: {
           if ("layout/row_news_pager_0".equals(tag)) {
-            return new RowNewsPagerBindingImpl(component, view);
+            return new NewsDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_news_pager is invalid. Received: " + tag);
         }
         case  118: {
           if ("layout/row_opinion_0".equals(tag)) {
-            return new RowOpinionBindingImpl(component, view);
+            return new OpinionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_opinion is invalid. Received: " + tag);
         }
         case  119: {
           if ("layout/row_opinion_news_0".equals(tag)) {
-            return new RowOpinionNewsBindingImpl(component, view);
+            return new PublicOpinionVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_opinion_news is invalid. Received: " + tag);
         }
         case  120: {
           if ("layout/row_party_candidate_0".equals(tag)) {
-            return new RowPartyCandidateBindingImpl(component, view);
+            return new CandidateItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for row_party_candidate is invalid. Received: " + tag);
         }
         case  121: {
           if ("layout/row_party_detail_0".equals(tag)) {
-            return new RowPartyDetailBindingImpl(component, view);
+            return new PartyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_party_detail is invalid. Received: " + tag);
         }
         case  122: {
           if ("layout/row_past_result_0".equals(tag)) {
-            return new RowPastResultBindingImpl(component, view);
+            return new PastResultItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_past_result is invalid. Received: " + tag);
         }
         case  123: {
           if ("layout/row_past_result_by_year_0".equals(tag)) {
-            return new RowPastResultByYearBindingImpl(component, view);
+            return new AllPartyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_past_result_by_year is invalid. Received: " + tag);
         }
         case  124: {
           if ("layout/row_persistent_bottom_0".equals(tag)) {
-            return new RowPersistentBottomBindingImpl(component, view);
+            return new BottomSheetBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for row_persistent_bottom is invalid. Received: " + tag);
         }
         case  125: {
           if ("layout/row_polling_center_0".equals(tag)) {
-            return new RowPollingCenterBindingImpl(component, view);
+            return new PollingCenterItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_polling_center is invalid. Received: " + tag);
         }
         case  126: {
           if ("layout/row_result_news_0".equals(tag)) {
-            return new RowResultNewsBindingImpl(component, view);
+            return new ResultNewsItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for row_result_news is invalid. Received: " + tag);
         }
         case  127: {
           if ("layout/row_search_hint_0".equals(tag)) {
-            return new RowSearchHintBindingImpl(component, view);
+            return new SingleTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_search_hint is invalid. Received: " + tag);
         }
         case  128: {
           if ("layout/row_search_suggestion_0".equals(tag)) {
-            return new RowSearchSuggestionBindingImpl(component, view);
+            return new TitleTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_search_suggestion is invalid. Received: " + tag);
         }
         case  129: {
           if ("layout/row_survey_rtl_0".equals(tag)) {
-            return new RowSurveyRtlBindingImpl(component, view);
+            return new CandidateResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_survey_rtl is invalid. Received: " + tag);
         }
         case  130: {
           if ("layout/row_winner_result_0".equals(tag)) {
-            return new RowWinnerResultBindingImpl(component, view);
+            return new PastResultBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for row_winner_result is invalid. Received: " + tag);
         }
         case  131: {
           if ("layout/toolbar_0".equals(tag)) {
-            return new ToolbarBindingImpl(component, view);
+            return new ToolbarRightMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
         }
         case  132: {
           if ("layout/toolbar_activity_news_detail_push_0".equals(tag)) {
-            return new ToolbarActivityNewsDetailPushBindingImpl(component, view);
+            return new ToolbarBackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_activity_news_detail_push is invalid. Received: " + tag);
         }
         case  133: {
           if ("layout/toolbar_activity_past_result_0".equals(tag)) {
-            return new ToolbarActivityPastResultBindingImpl(component, view);
+            return new ToolbarSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_activity_past_result is invalid. Received: " + tag);
         }
         case  134: {
           if ("layout/toolbar_contact_us_0".equals(tag)) {
-            return new ToolbarContactUsBindingImpl(component, view);
+            return new ToolbarNavBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_contact_us is invalid. Received: " + tag);
         }
         case  135: {
           if ("layout/toolbar_polling_activity_0".equals(tag)) {
-            return new ToolbarPollingActivityBindingImpl(component, view);
+            return new NavSearchToolbarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_polling_activity is invalid. Received: " + tag);
         }
         case  136: {
           if ("layout/view_ad_view_0".equals(tag)) {
-            return new ViewAdViewBindingImpl(component, view);
+            return new AdFrameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_ad_view is invalid. Received: " + tag);
         }
