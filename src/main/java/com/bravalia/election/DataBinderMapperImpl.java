@@ -113,7 +113,7 @@ import com.bravalia.election.databinding.FaqItemBindingImpl;
 import com.bravalia.election.databinding.ProgressBindingImpl;
 import com.bravalia.election.databinding.DetailTextBindingImpl;
 import com.bravalia.election.databinding.NewsItemBindingImpl;
-import com.bravalia.election.databinding.RowNewsNewItemBinding;
+import com.bravalia.election.databinding.NewsCardBindingImpl;
 import com.bravalia.election.databinding.NewsDetailBindingImpl;
 import com.bravalia.election.databinding.OpinionBindingImpl;
 import com.bravalia.election.databinding.PublicOpinionVideoBinding;
@@ -1038,7 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  116: {
           if ("layout/row_news_new_item_0".equals(tag)) {
-            return new RowNewsNewItemBinding(component, view);
+            return new NewsCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for row_news_new_item is invalid. Received: " + tag);
         }

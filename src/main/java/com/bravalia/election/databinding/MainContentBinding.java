@@ -7,6 +7,8 @@ import android.support.design.widget.CoordinatorLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.inexture.gujaratelection.R;
+
 public final class MainContentBinding extends MainContentBaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -17,13 +19,13 @@ public final class MainContentBinding extends MainContentBaseBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1, 
-                new String[] {},
-                new int[] {},
-                new int[] {});
+                new String[] {"toolbar", "toolbar"},
+                new int[] {3, 4},
+                new int[] {R.layout.toolbar, R.layout.toolbar});
         sIncludes.setIncludes(0, 
-                new String[] {},
-                new int[] {},
-                new int[] {});
+                new String[] {"content_nav_drawer", "persistent_bottom_sheet", "fragment_bottom_sheet"},
+                new int[] {2, 5, 6},
+                new int[] {R.layout.content_nav_drawer, R.layout.persistent_bottom_sheet, R.layout.fragment_bottom_sheet});
         sViewsWithIds = null;
     }
 
@@ -45,7 +47,7 @@ public final class MainContentBinding extends MainContentBaseBinding {
         this.appBar.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,7 +86,14 @@ public final class MainContentBinding extends MainContentBaseBinding {
         bottomAdInclude.invalidateAll();
         headerInclude.invalidateAll();
         bodyInclude.invalidateAll();
-        f();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override
@@ -97,10 +106,10 @@ public final class MainContentBinding extends MainContentBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        a(toolbarInclude);
-        a(topAdInclude);
-        a(bottomAdInclude);
-        a(headerInclude);
-        a(bodyInclude);
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(topAdInclude);
+        executeBindingsOn(bottomAdInclude);
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(bodyInclude);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * News card. All four views are tagged, so the id map is null.
  */
-public final class NewsCardBindingImpl extends NewsCardBinding  {
+public final class NewsCardBindingImpl extends RowNewsNewItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
