@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bravalia.election.model.StatesConstituencyResp;
+
 /**
  * Base for a constituency row: its number, name, category, voter counts and voting date.
  */
@@ -20,6 +22,7 @@ public abstract class BaseStatesConstituencyBinding extends ViewDataBinding {
     public final TextView tvOtherVoters;
     public final TextView tvTotalVoters;
     public final TextView tvVotingDate;
+    protected StatesConstituencyResp.Data mStatesConstituency;
 
     protected BaseStatesConstituencyBinding(DataBindingComponent bindingComponent, View root, LinearLayout llCategory, LinearLayout llVotingDate, TextView tvCategory, TextView tvConstituencyNumber, TextView tvFemaleVoters, TextView tvMaleVoters, TextView tvName, TextView tvOtherVoters, TextView tvTotalVoters, TextView tvVotingDate) {
         super(bindingComponent, root, 0);
