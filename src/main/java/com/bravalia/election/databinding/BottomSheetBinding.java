@@ -30,11 +30,4 @@ public abstract class BottomSheetBinding extends ViewDataBinding {
         this.bsMenuPopularLeaders = bsMenuPopularLeaders;
         this.ivResult = ivResult;
     }
-
-    // No observable fields are registered (the count passed up is 0), so no field change is
-    // reported.
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

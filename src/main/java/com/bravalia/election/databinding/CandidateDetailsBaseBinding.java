@@ -106,11 +106,4 @@ public abstract class CandidateDetailsBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setData(@Nullable CandidateDetails.Data data);
-
-    // No observable fields are registered (the count passed up is 0), so no field change is
-    // reported.
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

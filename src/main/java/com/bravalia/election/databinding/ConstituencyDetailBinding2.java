@@ -38,11 +38,4 @@ public abstract class ConstituencyDetailBinding2 extends ViewDataBinding {
         this.tvTotalVoters = tvTotalVoters;
         this.tvVotingDate = tvVotingDate;
     }
-
-    // No observable fields are registered (the count passed up is 0), so no field change is
-    // reported.
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

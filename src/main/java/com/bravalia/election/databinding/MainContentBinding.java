@@ -91,8 +91,6 @@ public final class MainContentBinding extends MainContentBaseBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

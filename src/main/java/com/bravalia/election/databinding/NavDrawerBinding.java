@@ -83,11 +83,4 @@ public abstract class NavDrawerBinding extends ViewDataBinding {
         this.navYourCons = navYourCons;
         this.tvMenuLoginLogout = tvMenuLoginLogout;
     }
-
-    // No observable fields are registered (the count passed up is 0), so no field change is
-    // reported.
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }
