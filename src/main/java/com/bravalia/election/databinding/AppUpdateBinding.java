@@ -1,7 +1,7 @@
 package com.bravalia.election.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -16,7 +16,7 @@ public abstract class AppUpdateBinding extends ViewDataBinding {
     public final TextView tvNewUpdateAvailable;
     public final TextView tvUpdateNotAvailable;
 
-    protected AppUpdateBinding(e bindingComponent, View view, ProgressBar progressBar, TextView tvInstall, TextView tvNewUpdateAvailable, TextView tvUpdateNotAvailable) {
+    protected AppUpdateBinding(DataBindingComponent bindingComponent, View view, ProgressBar progressBar, TextView tvInstall, TextView tvNewUpdateAvailable, TextView tvUpdateNotAvailable) {
         // The 0 passed to the parent means no observable fields are tracked.
         super(bindingComponent, view, 0);
         this.progressBar = progressBar;

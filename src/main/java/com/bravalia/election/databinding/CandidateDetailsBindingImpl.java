@@ -1,8 +1,8 @@
 package com.bravalia.election.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.a.a_2;
-import android.databinding.e;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public final class CandidateDetailsBindingImpl extends CandidateDetailsBaseBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -77,18 +77,18 @@ public final class CandidateDetailsBindingImpl extends CandidateDetailsBaseBindi
     private final TextView tvAge;
     private final TextView tvSpouseChildren;
     /**
-     * Starts as all bits set, so a pending binding is reported before c() runs. Bit 0x1 means the
+     * Starts as all bits set, so a pending binding is reported before invalidateAll() runs. Bit 0x1 means the
      * data changed and bit 0x2 means a full rebind.
      */
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
 
-    public CandidateDetailsBindingImpl(e bindingComponent, View view) {
+    public CandidateDetailsBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 53 is the total slot count: 25 tagged views plus 28 id views, so the highest slot is 52.
-        this(bindingComponent, view, a(bindingComponent, view, 53, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 53, sIncludes, sViewsWithIds));
     }
 
-    private CandidateDetailsBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private CandidateDetailsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each slot index must match the type it is cast to here; a wrong index throws
         // ClassCastException when the layout is inflated.
         super(bindingComponent, view, ((TextView) bindings[45]),
@@ -171,9 +171,9 @@ public final class CandidateDetailsBindingImpl extends CandidateDetailsBaseBindi
         this.tvAddressDetail.setTag(null);
         this.tvSpouseChildrenDetail.setTag(null);
         this.tvTravelsAbroadDetail.setTag(null);
-        // Registers this binding on the root view before c() schedules the first bind.
-        a(view);
-        c();
+        // Registers this binding on the root view before invalidateAll() schedules the first bind.
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -185,13 +185,13 @@ public final class CandidateDetailsBindingImpl extends CandidateDetailsBaseBindi
             mDirtyFlags |= 0x1L;
         }
         // Reports variable id 23 as changed and then requests a rebind.
-        a(23);
-        super.f();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     // sets a binding variable by its id; 23 is the id of the candidate data
     @Override
-    public final boolean a(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         // Any other variable id returns false and leaves the data unchanged.
         if (23 == variableId) {
@@ -204,7 +204,7 @@ public final class CandidateDetailsBindingImpl extends CandidateDetailsBaseBindi
 
     // applies the candidate data to the views
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reads and clears the flags in one locked step; a change made during the bind sets
@@ -308,7 +308,7 @@ public final class CandidateDetailsBindingImpl extends CandidateDetailsBaseBindi
             ViewBindings.setVisibilityIfNotEmpty(this.tvOccupation, dataOccupation);
             // Text is set first and visibility second; for the spouse and children detail the
             // order is reversed.
-            a_2.a(this.tvOccupationDetail, dataOccupation);
+            TextViewBindingAdapter.setText(this.tvOccupationDetail, dataOccupation);
             ViewBindings.setVisibilityIfNotEmpty(this.tvOccupationDetail, dataOccupation);
             ViewBindings.setVisibilityIfNotEmpty(this.tvPartyName, dataPartyName);
             ViewBindings.setVisibilityIfNotEmpty(this.tvIntroduction, dataIntroduction);
@@ -316,43 +316,43 @@ public final class CandidateDetailsBindingImpl extends CandidateDetailsBaseBindi
             ViewBindings.setVisibilityIfNotEmpty(this.tvEducation, dataEducation);
             ViewBindings.setVisibilityIfNotEmpty(this.tvTravelsAbroad, dataTravelsAbroad);
             ViewBindings.setVisibilityIfNotEmpty(this.tvAddress, dataAddress);
-            a_2.a(this.tvFullName, dataFullName);
-            a_2.a(this.tvConstituencyInfo, constituencyInfo);
+            TextViewBindingAdapter.setText(this.tvFullName, dataFullName);
+            TextViewBindingAdapter.setText(this.tvConstituencyInfo, constituencyInfo);
             ViewBindings.setVisibilityIfNotEmpty(this.tvAge, dataGetAge);
             ViewBindings.setVisibilityIfNotEmpty(this.tvSpouseChildren, dataSpouseChildren);
             ViewBindings.loadImage(this.partyImage, dataPartyPhoto);
-            a_2.a(this.tvAgeDetail, dataGetAge);
+            TextViewBindingAdapter.setText(this.tvAgeDetail, dataGetAge);
             ViewBindings.setVisibilityIfNotEmpty(this.tvAgeDetail, dataGetAge);
-            a_2.a(this.tvEducationDetail, dataAddressDetail);
+            TextViewBindingAdapter.setText(this.tvEducationDetail, dataAddressDetail);
             ViewBindings.setVisibilityIfNotEmpty(this.tvEducationDetail, dataEducation);
-            a_2.a(this.tvHobbyDetail, dataHobby);
+            TextViewBindingAdapter.setText(this.tvHobbyDetail, dataHobby);
             ViewBindings.setVisibilityIfNotEmpty(this.tvHobbyDetail, dataHobby);
             // The introduction detail only has its visibility set; its text is never set here.
             ViewBindings.setVisibilityIfNotEmpty(this.tvIntroductionDetail, dataIntroduction);
-            a_2.a(this.tvPartyNameDetail, dataPartyName);
+            TextViewBindingAdapter.setText(this.tvPartyNameDetail, dataPartyName);
             ViewBindings.setVisibilityIfNotEmpty(this.tvPartyNameDetail, dataPartyName);
-            a_2.a(this.tvAddressDetail, dataAddress);
+            TextViewBindingAdapter.setText(this.tvAddressDetail, dataAddress);
             ViewBindings.setVisibilityIfNotEmpty(this.tvAddressDetail, dataAddress);
             ViewBindings.setVisibilityIfNotEmpty(this.tvSpouseChildrenDetail, dataSpouseChildren);
-            a_2.a(this.tvSpouseChildrenDetail, dataSpouseChildren);
-            a_2.a(this.tvTravelsAbroadDetail, dataTravelsAbroad);
+            TextViewBindingAdapter.setText(this.tvSpouseChildrenDetail, dataSpouseChildren);
+            TextViewBindingAdapter.setText(this.tvTravelsAbroadDetail, dataTravelsAbroad);
             ViewBindings.setVisibilityIfNotEmpty(this.tvTravelsAbroadDetail, dataTravelsAbroad);
         }
     }
 
     // marks all bindings dirty and requests a rebind
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full rebind bit; b() handles it the same way as a data change.
+            // 0x2 is the full rebind bit; executeBindings() handles it the same way as a data change.
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     // true while bindings are pending
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

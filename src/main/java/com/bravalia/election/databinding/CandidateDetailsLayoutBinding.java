@@ -1,7 +1,7 @@
 package com.bravalia.election.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
@@ -55,7 +55,7 @@ public abstract class CandidateDetailsLayoutBinding extends ViewDataBinding {
     public final TextView tvLoadMoreVideo;
     public final TextView tvVote;
 
-    protected CandidateDetailsLayoutBinding(e bindingComponent, View view, AdView adView, TextView tvCandidateName, Button btnNo, LinearLayout llAffidavits, Button btnYes, RoundedImageView ivCandidatePhoto, ImageView ivBack, ImageView ivFavourite, ImageView ivShare, ImageView ivPartyFlag, LinearLayout layoutActivity, LinearLayout layoutParliament, LinearLayout linearDetails, LinearLayout linearVote, LinearLayout llAge, ProgressBar progressBar, RecyclerView rvEvents, RoundedImageView ivPartyLogo, RecyclerView rvVideos, TextView tvActivities, TextView tvEvents, TextView tvVideos, TextView tvLoadMore, TextView tvNoEventFound, TextView tvNoVideoFound, TextView tvNoCandFound, TextView tvNoPoliticalCareerFound, TextView tvLoadMoreVideo, TextView tvVote) {
+    protected CandidateDetailsLayoutBinding(DataBindingComponent bindingComponent, View view, AdView adView, TextView tvCandidateName, Button btnNo, LinearLayout llAffidavits, Button btnYes, RoundedImageView ivCandidatePhoto, ImageView ivBack, ImageView ivFavourite, ImageView ivShare, ImageView ivPartyFlag, LinearLayout layoutActivity, LinearLayout layoutParliament, LinearLayout linearDetails, LinearLayout linearVote, LinearLayout llAge, ProgressBar progressBar, RecyclerView rvEvents, RoundedImageView ivPartyLogo, RecyclerView rvVideos, TextView tvActivities, TextView tvEvents, TextView tvVideos, TextView tvLoadMore, TextView tvNoEventFound, TextView tvNoVideoFound, TextView tvNoCandFound, TextView tvNoPoliticalCareerFound, TextView tvLoadMoreVideo, TextView tvVote) {
         // The 0 passed to the parent means no observable fields are tracked.
         super(bindingComponent, view, 0);
         this.adView = adView;

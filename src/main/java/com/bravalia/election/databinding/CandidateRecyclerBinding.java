@@ -1,7 +1,7 @@
 package com.bravalia.election.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -18,7 +18,7 @@ public abstract class CandidateRecyclerBinding extends ViewDataBinding {
     public final RecyclerView rvCandidates;
     public final TextView tvNoCandFound;
 
-    protected CandidateRecyclerBinding(e bindingComponent, View view, RelativeLayout rootLayout, ProgressBar progressBar, RecyclerView rvCandidates, TextView tvNoCandFound) {
+    protected CandidateRecyclerBinding(DataBindingComponent bindingComponent, View view, RelativeLayout rootLayout, ProgressBar progressBar, RecyclerView rvCandidates, TextView tvNoCandFound) {
         // The 0 passed to the parent means no observable fields are tracked.
         super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;

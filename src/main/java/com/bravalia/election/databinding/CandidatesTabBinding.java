@@ -1,7 +1,7 @@
 package com.bravalia.election.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,7 +26,7 @@ public abstract class CandidatesTabBinding extends ViewDataBinding {
     public final TextView tvNoCandFound;
     public final TextView tvSwipeLeft;
 
-    protected CandidatesTabBinding(e bindingComponent, View view, LinearLayout llParent, LinearLayout llTab, RelativeLayout rootLayout, ProgressBar progressBarNormal, LinearLayout llPaginationProgress, RecyclerView rvCandidates, TextView tvAllCandidates, TextView tvFavoriteCandidates, TextView tvNoCandFound, TextView tvSwipeLeft) {
+    protected CandidatesTabBinding(DataBindingComponent bindingComponent, View view, LinearLayout llParent, LinearLayout llTab, RelativeLayout rootLayout, ProgressBar progressBarNormal, LinearLayout llPaginationProgress, RecyclerView rvCandidates, TextView tvAllCandidates, TextView tvFavoriteCandidates, TextView tvNoCandFound, TextView tvSwipeLeft) {
         // The 0 passed to the parent means no observable fields are tracked.
         super(bindingComponent, view, 0);
         this.llParent = llParent;

@@ -36,7 +36,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public final class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override

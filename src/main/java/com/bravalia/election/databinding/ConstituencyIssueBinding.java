@@ -1,7 +1,7 @@
 package com.bravalia.election.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -19,7 +19,7 @@ public abstract class ConstituencyIssueBinding extends ViewDataBinding {
     public final Spinner spinnerState;
     public final TextView tvNoDataFound;
 
-    protected ConstituencyIssueBinding(e bindingComponent, View view, ProgressBar progressBar, RecyclerView rvConstituencyBurningIssue, Spinner spinnerState, TextView tvNoDataFound) {
+    protected ConstituencyIssueBinding(DataBindingComponent bindingComponent, View view, ProgressBar progressBar, RecyclerView rvConstituencyBurningIssue, Spinner spinnerState, TextView tvNoDataFound) {
         // The 0 passed to the parent means no observable fields are tracked.
         super(bindingComponent, view, 0);
         this.progressBar = progressBar;

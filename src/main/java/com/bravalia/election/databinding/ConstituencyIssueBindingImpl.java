@@ -1,7 +1,7 @@
 package com.bravalia.election.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.inexture.gujaratelection.R;
  */
 public final class ConstituencyIssueBindingImpl extends ConstituencyIssueBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,15 +33,15 @@ public final class ConstituencyIssueBindingImpl extends ConstituencyIssueBinding
 
     private final FrameLayout rootLayout;
     /**
-     * Starts as all bits set, so a binding counts as pending before c() runs.
+     * Starts as all bits set, so a binding counts as pending before invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
 
-    public ConstituencyIssueBindingImpl(e bindingComponent, View view) {
-        this(bindingComponent, view, a(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    public ConstituencyIssueBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ConstituencyIssueBindingImpl(e bindingComponent, View view, Object[] bindings) {
+    private ConstituencyIssueBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, ((ProgressBar) bindings[4]),
                 ((RecyclerView) bindings[2]),
                 ((Spinner) bindings[1]),
@@ -49,38 +49,38 @@ public final class ConstituencyIssueBindingImpl extends ConstituencyIssueBinding
         );
         this.rootLayout = ((FrameLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        a(view);
-        c();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // no binding variables; every id is accepted
     @Override
-    public final boolean a(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every id, even though no variable is stored.
         return true;
     }
 
     // nothing to bind; only clears the dirty flags
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
-            // The reset is done under the lock so that it stays consistent with c() and d().
+            // The reset is done under the lock so that it stays consistent with invalidateAll() and hasPendingBindings().
             mDirtyFlags = 0L;
         }
     }
 
     // marks all bindings dirty and requests a rebind
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // true while bindings are pending
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

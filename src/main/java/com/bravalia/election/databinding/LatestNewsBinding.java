@@ -1,7 +1,7 @@
 package com.bravalia.election.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e;
+import android.databinding.DataBindingComponent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,7 +30,7 @@ public abstract class LatestNewsBinding extends ViewDataBinding {
     public final Spinner spinnerCategory;
     public final TextView tvNoDataFound;
 
-    protected LatestNewsBinding(e bindingComponent, View view, FrameLayout rootLayout, ImageView ivNewsImage, FrameLayout flNewsContainer, ProgressBar progressBar, RecyclerView rvNews, Spinner spinnerCategory, TextView tvNoDataFound) {
+    protected LatestNewsBinding(DataBindingComponent bindingComponent, View view, FrameLayout rootLayout, ImageView ivNewsImage, FrameLayout flNewsContainer, ProgressBar progressBar, RecyclerView rvNews, Spinner spinnerCategory, TextView tvNoDataFound) {
         // The 0 passed to the parent means no observable fields are tracked.
         super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;

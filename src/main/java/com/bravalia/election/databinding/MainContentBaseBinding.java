@@ -10,15 +10,15 @@ public abstract class MainContentBaseBinding extends ViewDataBinding {
         super(bindingComponent, root_, 5);
         this.appBar = appBar;
         this.toolbarInclude = toolbarInclude;
-        b(toolbarInclude);
+        setContainedBinding(toolbarInclude);
         this.headerInclude = bottomSheet;
-        b(bottomSheet);
+        setContainedBinding(bottomSheet);
         this.bodyInclude = contentLayout;
-        b(contentLayout);
+        setContainedBinding(contentLayout);
         this.topAdInclude = bottomAdInclude;
-        b(bottomAdInclude);
+        setContainedBinding(bottomAdInclude);
         this.bottomAdInclude = topAdInclude;
-        b(topAdInclude);
+        setContainedBinding(topAdInclude);
     }
     public final AppBarLayout appBar;
     public final BannerLayoutBaseBinding toolbarInclude;

@@ -45,7 +45,7 @@ public final class MainContentBinding extends MainContentBaseBinding {
         this.appBar.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public final class MainContentBinding extends MainContentBaseBinding {
         bottomAdInclude.invalidateAll();
         headerInclude.invalidateAll();
         bodyInclude.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -97,10 +97,10 @@ public final class MainContentBinding extends MainContentBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        a(toolbarInclude);
-        a(topAdInclude);
-        a(bottomAdInclude);
-        a(headerInclude);
-        a(bodyInclude);
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(topAdInclude);
+        executeBindingsOn(bottomAdInclude);
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(bodyInclude);
     }
 }

@@ -38,7 +38,7 @@ public final class VideoToolbarBinding extends VideoToolbarBaseBinding {
                 (FrameLayout) bindings[4]
         );
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public final class VideoToolbarBinding extends VideoToolbarBaseBinding {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
