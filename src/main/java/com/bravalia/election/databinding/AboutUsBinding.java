@@ -76,6 +76,11 @@ public final class AboutUsBinding extends WebPageBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }

@@ -61,6 +61,11 @@ public final class AdPagerBindingImpl extends AdPagerBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Accepts and ignores every variable id, because the layout declares none.
         return true;

@@ -87,6 +87,11 @@ public final class AddCandidateBinding extends AddCandidateBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }

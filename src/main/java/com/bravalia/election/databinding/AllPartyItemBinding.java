@@ -37,6 +37,11 @@ public final class AllPartyItemBinding extends AllPartyBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 24 is party. Only this id sets a dirty bit and schedules a rebind.

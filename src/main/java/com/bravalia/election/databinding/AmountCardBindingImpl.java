@@ -48,6 +48,11 @@ public final class AmountCardBindingImpl extends AmountCardBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
 
         // Returns true for every id, although nothing is stored.

@@ -42,6 +42,11 @@ public final class BottomSheetBinding2 extends BottomSheetBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }

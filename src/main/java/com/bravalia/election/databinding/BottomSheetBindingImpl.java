@@ -88,6 +88,12 @@ public final class BottomSheetBindingImpl
   }
   
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+
+  @Override
   public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Every id is reported as handled even though none is stored.

@@ -49,6 +49,11 @@ public final class BurningIssueItemBindingImpl extends BurningIssueItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 8 is accepted; other ids return false and leave data unchanged.

@@ -141,6 +141,11 @@ public final class CandidateDetailBindingImpl extends CandidateDetailBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // 23 is the variable id of the candidate
         if (23 == variableId) {

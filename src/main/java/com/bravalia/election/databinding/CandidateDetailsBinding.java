@@ -131,6 +131,11 @@ public final class CandidateDetailsBinding extends CandidateDetailsLayoutBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         // Any other id returns false, so the caller knows this layout has no such variable.
         if (23 == variableId) {

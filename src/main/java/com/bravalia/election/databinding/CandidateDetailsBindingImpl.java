@@ -189,6 +189,11 @@ public final class CandidateDetailsBindingImpl extends CandidateDetailsBaseBindi
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // sets a binding variable by its id; 23 is the id of the candidate data
     @Override
     public final boolean setVariable(int variableId, Object variable) {

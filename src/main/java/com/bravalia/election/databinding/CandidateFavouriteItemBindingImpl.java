@@ -61,6 +61,11 @@ public final class CandidateFavouriteItemBindingImpl extends CandidateFavouriteI
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id that this layout binds as data; any other id returns false.

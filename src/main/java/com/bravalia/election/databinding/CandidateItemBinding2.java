@@ -57,6 +57,11 @@ public final class CandidateItemBinding2 extends CandidateBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 8 is the data variable. The dirty bit is set before requestRebind, so the scheduled

@@ -71,6 +71,11 @@ public final class CandidateItemBindingImpl extends CandidateItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // This binding uses variable id 23, unlike the item bindings that use 8.

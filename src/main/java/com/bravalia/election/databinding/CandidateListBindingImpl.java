@@ -76,6 +76,11 @@ public final class CandidateListBindingImpl extends RecyclerPageBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and ignores it, because the layout declares none.
         return true;

@@ -58,6 +58,11 @@ public final class CandidateListBindingImpl2 extends CandidateListBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
 
         // Every id is reported as set although nothing is stored.

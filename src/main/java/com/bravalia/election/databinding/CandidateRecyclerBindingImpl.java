@@ -49,6 +49,11 @@ public final class CandidateRecyclerBindingImpl extends CandidateRecyclerBinding
         invalidateAll();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // no binding variables; every id is accepted
     @Override
     public final boolean setVariable(int variableId, Object variable) {

@@ -280,6 +280,11 @@ public final class CandidateResultBindingImpl extends CandidateResultBinding   {
   return false;
  }
  @Override
+ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  return false;
+ }
+
+ @Override
  public final boolean setVariable(int variableId, Object variable) {
   // variable ids come from the generated BR class
   if (24 == variableId) {

@@ -38,6 +38,11 @@ public final class CandidateVideoBindingImpl extends CandidateVideoBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 8 is the data variable id. Setting it marks nothing dirty and requests no rebind, so

@@ -60,6 +60,11 @@ public final class CandidatesListItemBindingImpl extends CandidatesListItemBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the data id; the flag is set under the lock so a concurrent pass cannot lose it.

@@ -67,6 +67,11 @@ public final class CandidatesListVoteBindingImpl extends CandidatesListVoteBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 23 is the data variable id; other ids return false and leave the state unchanged.

@@ -83,6 +83,12 @@ public final class CardOptionsBindingImpl
   }
   
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+
+  @Override
   public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Reports every variable as handled while ignoring the value.

@@ -59,6 +59,11 @@ public final class ConfirmDialogBinding extends ConfirmDialogBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }

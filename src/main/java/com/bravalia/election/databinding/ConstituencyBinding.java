@@ -81,6 +81,11 @@ public final class ConstituencyBinding extends HomeFragmentBinding  {
         return false;
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Returns true for every id without storing anything, so callers cannot tell an unknown
         // variable from an accepted one.

@@ -67,6 +67,11 @@ public final class ConstituencyDetailBinding extends ConstituencyDetailBaseBindi
      * branch was taken.
      */
     private long dirtyFlags = -1;
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Sets the variable.
      * @param variableId variable id to set

@@ -60,6 +60,11 @@ public final class ConstituencyDetailBindingImpl extends ConstituencyDetailBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 1 is the data variable id for this layout; other ids return false.

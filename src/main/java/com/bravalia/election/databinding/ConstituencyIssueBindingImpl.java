@@ -53,6 +53,11 @@ public final class ConstituencyIssueBindingImpl extends ConstituencyIssueBinding
         invalidateAll();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // no binding variables; every id is accepted
     @Override
     public final boolean setVariable(int variableId, Object variable) {

@@ -67,6 +67,11 @@ public final class ContactEroItemBinding extends ContactEroBinding  {
         return false;
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 8 is the only one handled; a value of the wrong type throws

@@ -68,6 +68,11 @@ public final class DialogContentBindingImpl extends BaseItemBinding   {
   return false;
  }
  @Override
+ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  return false;
+ }
+
+ @Override
  public final boolean setVariable(int variableId, Object variable) {
   // It returns true for every id, even though this layout declares no variables.
   boolean variableSet = true;

@@ -73,6 +73,11 @@ public final class DistrictSelectionBinding extends FilterBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         return true;
     }

@@ -81,6 +81,11 @@ public final class DonationFormBinding extends DonationBinding  {
         return false;
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id without storing it.
         boolean variableSet = true;

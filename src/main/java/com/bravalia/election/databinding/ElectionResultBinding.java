@@ -91,6 +91,11 @@ public final class ElectionResultBinding extends PieChartBindingBase {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         // A wrong value type for a matched id throws ClassCastException; an unknown id returns
         // false.

@@ -89,6 +89,12 @@ public final class EventsListBindingImpl
   }
   
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+
+  @Override
   public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Returns true for any id even though no variable is stored.

@@ -58,6 +58,11 @@ public final class FeedbackFormBindingImpl extends PastResultBinding2  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable)  {
         // Every variable id is reported as accepted, yet nothing is stored.
         boolean variableSet = true;

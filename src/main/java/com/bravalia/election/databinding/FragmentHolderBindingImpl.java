@@ -80,6 +80,11 @@ public final class FragmentHolderBindingImpl extends FragmentHolderBinding   {
   return false;
  }
  @Override
+ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  return false;
+ }
+
+ @Override
  public final boolean setVariable(int variableId, Object variable) {
   boolean variableSet;
   // 8 is the generated variable id of the fragment

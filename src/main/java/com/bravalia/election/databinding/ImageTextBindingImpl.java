@@ -108,6 +108,12 @@ public final class ImageTextBindingImpl
   }
   
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+
+  @Override
   public final boolean setVariable(int paramInt, Object paramObject)
   {
     boolean bool1 = true;

@@ -63,6 +63,11 @@ public final class IssueBinding extends VoteInputBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
 
         // Returns true for every id, so a caller cannot tell that the variable was ignored.

@@ -62,6 +62,11 @@ public final class IssueFragmentBinding extends IssueListBinding  {
         return false;
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id and stores nothing.
         boolean variableSet = true;

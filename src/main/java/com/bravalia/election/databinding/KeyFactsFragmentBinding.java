@@ -60,6 +60,11 @@ public final class KeyFactsFragmentBinding extends KeyFactsBinding  {
         return false;
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 8 only stores data: it sets no dirty bit and requests no rebind, so the views do not

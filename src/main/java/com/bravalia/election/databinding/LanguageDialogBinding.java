@@ -46,6 +46,11 @@ public final class LanguageDialogBinding extends LanguageDialogBaseBinding {
      */
     private long dirtyFlags = -1;
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // This layout declares no variables, so every id is accepted.
     @Override
     public final boolean setVariable(int variableId , Object variable) {

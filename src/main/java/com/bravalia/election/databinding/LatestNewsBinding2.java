@@ -78,6 +78,11 @@ public final class LatestNewsBinding2 extends LatestNewsBinding  {
         return false;
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 8 is accepted; any other id returns false and leaves the binding

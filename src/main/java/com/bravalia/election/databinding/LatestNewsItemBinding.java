@@ -90,6 +90,11 @@ public final class LatestNewsItemBinding extends LatestNewsBindingBase  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Only id 8 is handled; any other id returns false, so the caller can tell that the
         // variable was not taken.

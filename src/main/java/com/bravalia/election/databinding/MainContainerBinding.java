@@ -60,6 +60,11 @@ public final class MainContainerBinding extends ProgressContainerBinding  {
         return false;
     }
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Accepts every id without storing anything.
         boolean variableSet = true;

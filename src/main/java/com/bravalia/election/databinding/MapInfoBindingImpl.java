@@ -78,6 +78,12 @@ public final class MapInfoBindingImpl
   }
   
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+
+  @Override
   public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Accepts every id without storing anything.

@@ -122,6 +122,12 @@ public final class NavDrawerBindingImpl
   }
   
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+
+  @Override
   public final boolean setVariable(int paramInt, Object paramObject)
   {
     // Returns true for any id; nothing is stored.

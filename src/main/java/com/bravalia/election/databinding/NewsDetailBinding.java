@@ -83,6 +83,11 @@ public final class NewsDetailBinding extends BaseNewsDetailBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case 8 :

@@ -70,6 +70,11 @@ public final class NewsItemBinding extends NewsBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean z = true;
         // Any other id returns false so the caller knows it was not handled.

@@ -61,6 +61,11 @@ public final class NewsListBinding extends TabPagerBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         // There are no variables, so every id is accepted and ignored.
         return true;

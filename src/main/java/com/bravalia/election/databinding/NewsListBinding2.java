@@ -64,6 +64,11 @@ public final class NewsListBinding2 extends BaseNewsListBinding  {
     }
 
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // the layout declares no variables, every id is accepted
     @Override
     public boolean setVariable(int variableId, Object variable) {

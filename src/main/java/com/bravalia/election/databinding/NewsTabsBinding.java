@@ -66,6 +66,11 @@ public final class NewsTabsBinding extends BaseNewsTabsBinding  {
     }
 
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // the variable is only stored, it is not bound to any view
     @Override
     public boolean setVariable(int variableId, Object variable) {

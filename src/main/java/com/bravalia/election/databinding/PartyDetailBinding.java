@@ -93,6 +93,11 @@ public final class PartyDetailBinding extends BasePartyDetailBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case 8 :

@@ -48,6 +48,11 @@ public final class PartyItemBinding extends PartyBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 8 is the data variable. Any other id returns false without touching the flags.

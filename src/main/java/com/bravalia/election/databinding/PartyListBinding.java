@@ -60,6 +60,11 @@ public final class PartyListBinding extends BasePartyListBinding  {
     }
 
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // the layout declares no variables, every id is accepted
     @Override
     public boolean setVariable(int variableId, Object variable) {

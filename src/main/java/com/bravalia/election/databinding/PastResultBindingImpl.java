@@ -71,6 +71,11 @@ public final class PastResultBindingImpl extends PastResultBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public boolean setVariable(int variableId, Object variable) {
     return true;
   }

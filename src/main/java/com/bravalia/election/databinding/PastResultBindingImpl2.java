@@ -56,6 +56,11 @@ public final class PastResultBindingImpl2 extends PastResultBinding3  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 3 is the data variable id for this layout.

@@ -55,6 +55,11 @@ public final class PastResultItemBinding extends PastResultBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // This layout uses variable id 3, not 8 like the other rows, so callers must pass the id

@@ -72,6 +72,11 @@ public final class PastResultYearBinding extends BasePastResultBinding  {
     }
 
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // the layout declares no variables, every id is accepted
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -89,6 +89,11 @@ public final class PollingActivityBindingImpl extends PollingCenterBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public boolean setVariable(int variableId, Object variable) {
     return true;
   }

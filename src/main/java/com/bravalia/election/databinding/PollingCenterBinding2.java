@@ -68,6 +68,11 @@ public final class PollingCenterBinding2 extends BaseSearchBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and reports success, since this layout declares no variables.
         boolean variableSet = true;

@@ -39,6 +39,11 @@ public final class PollingCenterItemBinding extends PollingCenterBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Polling rows use variable id 6, so callers must pass this id rather than 8.

@@ -48,6 +48,11 @@ public final class PopularLeadersBinding extends ProgressRecyclerBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Returns true for every id even though no variables exist.
         return true;

@@ -58,6 +58,11 @@ public final class PublicOpinionBinding extends FragmentPublicOpinionBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Reports success for any id; no variables are declared.
         return true;

@@ -67,6 +67,11 @@ public final class QuestionsBinding extends BaseQuestionsBinding  {
     }
 
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // the layout declares no variables, every id is accepted
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -65,6 +65,11 @@ public final class RatingBindingImpl extends RatingBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public boolean setVariable(int variableId, Object variable) {
     // Ignores every variable id, because the layout declares none.
     return true;

@@ -46,6 +46,11 @@ public final class ScheduleBinding extends ScheduleBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Accepts any id and reports success, as no variables exist.
         return true;

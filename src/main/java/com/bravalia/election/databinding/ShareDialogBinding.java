@@ -43,6 +43,11 @@ public final class ShareDialogBinding extends ShareDialogBaseBinding {
      */
     private long dirtyFlags = -1;
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // This layout declares no variables, so every id is accepted.
     @Override
     public final boolean setVariable(int variableId , Object variable) {

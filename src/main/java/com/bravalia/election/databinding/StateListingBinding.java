@@ -44,6 +44,11 @@ public final class StateListingBinding extends ListBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Reports success for any id; no variables exist.
         return true;

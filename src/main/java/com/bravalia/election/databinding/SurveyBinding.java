@@ -49,6 +49,11 @@ public final class SurveyBinding extends SpinnerRecyclerBaseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Accepts any id and reports success; there are no variables.
         return true;

@@ -71,6 +71,11 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding   {
   return false;
  }
  @Override
+ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  return false;
+ }
+
+ @Override
  public final boolean setVariable(int variableId, Object variable) {
   boolean variableSet;
   // 20 is the generated variable id of the text

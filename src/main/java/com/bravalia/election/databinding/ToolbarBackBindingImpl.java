@@ -67,6 +67,11 @@ public final class ToolbarBackBindingImpl extends ToolbarBackBinding   {
   return false;
  }
  @Override
+ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  return false;
+ }
+
+ @Override
  public final boolean setVariable(int variableId, Object variable) {
   // Every id is reported as set, though nothing is stored.
   boolean variableSet = true;

@@ -65,6 +65,11 @@ public final class ToolbarNavBindingImpl extends ToolbarNavBinding   {
   return false;
  }
  @Override
+ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  return false;
+ }
+
+ @Override
  public final boolean setVariable(int variableId, Object variable) {
   // It always returns true, even for ids that are not declared.
   boolean variableSet = true;

@@ -68,6 +68,11 @@ public final class ToolbarSearchBindingImpl extends ToolbarSearchBinding   {
   return false;
  }
  @Override
+ protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+  return false;
+ }
+
+ @Override
  public final boolean setVariable(int variableId, Object variable) {
   // It always returns true, even for ids that are not declared.
   boolean variableSet = true;

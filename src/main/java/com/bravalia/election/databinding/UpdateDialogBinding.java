@@ -42,6 +42,11 @@ public final class UpdateDialogBinding extends UpdateDialogBaseBinding {
      */
     private long dirtyFlags = -1;
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // This layout declares no variables, so every id is accepted.
     @Override
     public final boolean setVariable(int variableId , Object variable) {

@@ -61,6 +61,11 @@ public final class VideoItemBindingImpl extends VideoItemBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 8 is accepted; any other id returns false and leaves data unchanged.

@@ -41,6 +41,11 @@ public final class VideoListBinding extends VideoListBindingBase {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         // There are no variables; any id is accepted and ignored.
         return true;

@@ -44,6 +44,11 @@ public final class WebViewBinding2 extends WebViewBaseBinding2 {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public boolean setVariable(int variableId, Object variable) {
     // Reports success for any id though none are declared.
     boolean variableSet = true;
