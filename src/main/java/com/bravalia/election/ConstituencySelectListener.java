@@ -3,7 +3,7 @@ package com.bravalia.election;
 import android.view.View;
 import android.widget.AdapterView;
 
-import b.e.b.o;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each constituency selection replaces the save click handler, so save always uses the most recent
@@ -12,9 +12,9 @@ import b.e.b.o;
 public final class  ConstituencySelectListener implements AdapterView.OnItemSelectedListener {
 
     final DistrictCallback callback;
-    final o.b_2   selectedDistrictHolder;
+    final Ref.ObjectRef   selectedDistrictHolder;
 
-    ConstituencySelectListener(DistrictCallback districtCallback, o.b_2 holder) {
+    ConstituencySelectListener(DistrictCallback districtCallback, Ref.ObjectRef holder) {
         this.callback = districtCallback;
         this.selectedDistrictHolder = holder;
     }

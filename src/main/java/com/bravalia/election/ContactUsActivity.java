@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.e.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -29,9 +29,9 @@ import com.bravalia.election.utils.NetworkUtilsKt;
 import com.bravalia.election.utils.base.BaseActivity;
 import com.inexture.gujaratelection.R;
 
-import d.b_2;
-import d.d_2;
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 
@@ -62,7 +62,7 @@ public final class ContactUsActivity extends BaseActivity {
     public final PastResultBinding2 getBinding() {
         PastResultBinding2 binding = this.mBinding;
         if (binding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         return binding;
     }
@@ -76,7 +76,7 @@ public final class ContactUsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView((Activity) this, R.layout.activity_contact_us);
-        g.a(contentBinding, "DataBindingUtil.setConte…yout.activity_contact_us)");
+        Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte…yout.activity_contact_us)");
         this.mBinding = (PastResultBinding2) contentBinding;
         // The banner is kept in a field so onDestroy can release the same instance that was added
         // to the layout.
@@ -86,7 +86,7 @@ public final class ContactUsActivity extends BaseActivity {
         PastResultBinding2 binding = this.mBinding;
 
         if (binding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         // The ad view is attached to the layout before it loads.
@@ -95,29 +95,29 @@ public final class ContactUsActivity extends BaseActivity {
         bannerView.loadAd();
         binding = this.mBinding;
         if (binding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         Toolbar toolbar = binding.toolbar;
-        g.a(toolbar, "mBinding.toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mBinding.toolbar");
         toolbar.setNavigationIcon(ContextCompat.getDrawable((Context) this, R.drawable.ic_back_orange));
         binding = this.mBinding;
         if (binding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         this.setSupportActionBar(binding.toolbar);
         binding = this.mBinding;
         if (binding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         TextView titleView = binding.titleText;
-        g.a(titleView, "mBinding.tvCandTitle");
+        Intrinsics.checkExpressionValueIsNotNull(titleView, "mBinding.tvCandTitle");
         titleView.setText((CharSequence) this.getString(R.string.title_contact));
         binding = this.mBinding;
         if (binding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         // Checks run in a fixed order and only the first failing one shows a toast: empty email,
@@ -127,10 +127,10 @@ public final class ContactUsActivity extends BaseActivity {
             @Override
             public final void onClick(View view) {
                 EditText emailField = ContactUsActivity.this.getBinding().issueEditText;
-                g.a(emailField, "mBinding.etEmail");
+                Intrinsics.checkExpressionValueIsNotNull(emailField, "mBinding.etEmail");
                 String email = emailField.getText().toString();
                 EditText descriptionField = ContactUsActivity.this.getBinding().issueInput;
-                g.a(descriptionField, "mBinding.etDesc");
+                Intrinsics.checkExpressionValueIsNotNull(descriptionField, "mBinding.etDesc");
                 String description = descriptionField.getText().toString();
                 CharSequence emailText = (CharSequence) email;
                 // An empty email is reported with its own message rather than the invalid-format
@@ -190,11 +190,11 @@ public final class ContactUsActivity extends BaseActivity {
     public static final void submitContact(final ContactUsActivity activity, String email, String description) {
         PastResultBinding2 binding = activity.mBinding;
         if (binding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         ProgressBar progressBar = binding.progressBar;
-        g.a(progressBar, "mBinding.progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "mBinding.progressBar");
         progressBar.setVisibility(View.VISIBLE);
         ApiClient apiClient = ApiClient.INSTANCE;
         ApiService service = ApiClient.getService2();
@@ -213,27 +213,27 @@ public final class ContactUsActivity extends BaseActivity {
             token = "";
         }
 
-        b_2<ContactUsResp> contactCall = service.submitContactUs(request, header.append(token).toString());
+        Call<ContactUsResp> contactCall = service.submitContactUs(request, header.append(token).toString());
         binding = activity.mBinding;
         if (binding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         progressBar = binding.progressBar;
-        g.a(progressBar, "mBinding.progressBar");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "mBinding.progressBar");
         progressBar.setVisibility(View.VISIBLE);
-        contactCall.a((d_2) (new d_2<ContactUsResp>() {
+        contactCall.enqueue((Callback) (new Callback<ContactUsResp>() {
             @Override
-            public final void a(b_2<ContactUsResp> call, l<ContactUsResp> response) {
+            public final void onResponse(Call<ContactUsResp> call, Response<ContactUsResp> response) {
                 ProgressBar progress = activity.getBinding().progressBar;
-                g.a(progress, "mBinding.progressBar");
+                Intrinsics.checkExpressionValueIsNotNull(progress, "mBinding.progressBar");
                 progress.setVisibility(View.GONE);
                 activity.getBinding().issueEditText.setText((CharSequence) "");
                 activity.getBinding().issueInput.setText((CharSequence) "");
                 // The "saved" toast appears only when the HTTP code is 200 and the body's status
                 // equals 1. Any other outcome produces no message.
-                if (response != null && response.a() == 200) {
-                    ContactUsResp body = (ContactUsResp) response.d();
+                if (response != null && response.code() == 200) {
+                    ContactUsResp body = (ContactUsResp) response.body();
                     if (body != null && body.getStatus() == 1) {
                         CommonUtilsKt.showToast(activity, R.string.saved);
                     }
@@ -242,12 +242,12 @@ public final class ContactUsActivity extends BaseActivity {
             }
 
             @Override
-            public final void a(b_2<ContactUsResp> call, Throwable error) {
+            public final void onFailure(Call<ContactUsResp> call, Throwable error) {
                 ProgressBar progress = activity.getBinding().progressBar;
-                g.a(progress, "mBinding.progressBar");
+                Intrinsics.checkExpressionValueIsNotNull(progress, "mBinding.progressBar");
                 progress.setVisibility(View.GONE);
                 CommonUtilsKt.showToast(activity, R.string.internet);
-                if (call != null && call.c() == true) {
+                if (call != null && call.isCanceled() == true) {
                     CommonUtilsKt.showToast(activity, R.string.internet);
                 }
 

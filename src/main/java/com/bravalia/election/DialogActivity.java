@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.e.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravalia.election.databinding.BaseItemBinding;
 import com.inexture.gujaratelection.R;
@@ -27,30 +27,30 @@ public final class DialogActivity extends AppCompatActivity {
         if (this.getIntent().getBooleanExtra("keyIsPrivacyPolicy", false)) {
             BaseItemBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                g.a("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             }
 
             TextView contentView = currentBinding.tvLabel;
-            g.a(contentView, "mBinding.textContent");
+            Intrinsics.checkExpressionValueIsNotNull(contentView, "mBinding.textContent");
             contentView.setText((CharSequence) this.getString(R.string.privacyPolicyContent));
         } else {
             BaseItemBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                g.a("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             }
 
             TextView contentView = currentBinding.tvLabel;
-            g.a(contentView, "mBinding.textContent");
+            Intrinsics.checkExpressionValueIsNotNull(contentView, "mBinding.textContent");
             contentView.setText((CharSequence) this.getString(R.string.termsAndServicesContent));
         }
 
         BaseItemBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         ImageView closeIcon = currentBinding.ivIcon;
-        g.a(closeIcon, "mBinding.imageClose");
+        Intrinsics.checkExpressionValueIsNotNull(closeIcon, "mBinding.imageClose");
         View closeView = (View) closeIcon;
 
         // The close icon uses the same path as the system back action.

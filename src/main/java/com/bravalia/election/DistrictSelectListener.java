@@ -6,9 +6,9 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 
-import b.a.s;
-import b.e.b.g;
-import b.e.b.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
 
 import com.bravalia.election.model.DistrictResp;
 import com.bravalia.election.utils.Prefs;
@@ -26,9 +26,9 @@ import java.util.List;
 public final class DistrictSelectListener implements AdapterView.OnItemSelectedListener {
     final DistrictCallback callback;
     final List districts;
-    final o.b_2 selectedDistrictHolder;
+    final Ref.ObjectRef selectedDistrictHolder;
 
-    DistrictSelectListener(DistrictCallback districtCallback, List list, o.b_2 holder) {
+    DistrictSelectListener(DistrictCallback districtCallback, List list, Ref.ObjectRef holder) {
         this.callback=districtCallback;
         this.districts=list;
         this.selectedDistrictHolder=holder;
@@ -46,20 +46,20 @@ public final class DistrictSelectListener implements AdapterView.OnItemSelectedL
         // the same order.
         List districtList = districts;
         if (districtList == null) {
-            districtList = s.a;
+            districtList = EmptyList.INSTANCE;
         }
         DistrictResp.DestrictResp.Data data = (DistrictResp.DestrictResp.Data) districtList.get(position);
         // Stored as a string, the same form Prefs compares against when restoring.
-        this.selectedDistrictHolder.a = String.valueOf(((DistrictResp.DestrictResp.Data) (districts == null ? (List) s.a : districts).get(position)).getId());
+        this.selectedDistrictHolder.element = String.valueOf(((DistrictResp.DestrictResp.Data) (districts == null ? (List) EmptyList.INSTANCE : districts).get(position)).getId());
         // This replaces the activity's list. SaveClickListener reads from it by spinner position,
         // so it must match the adapter built below.
         callback.activity.distConstituencies = data.getStateConstituency();
         List constituencies = callback.activity.getDistConstituencies();
         if (constituencies == null) {
-            constituencies = s.a;
+            constituencies = EmptyList.INSTANCE;
         }
         Iterable constituencyIterable = constituencies;
-        Collection constituencyNames = new ArrayList(b.a.g.a(constituencyIterable));
+        Collection constituencyNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(constituencyIterable, 10));
         for (Object item : constituencyIterable) {
             DistrictResp.DestrictResp.Data.StateConstituency constituency =
                     (DistrictResp.DestrictResp.Data.StateConstituency) item;
@@ -70,7 +70,7 @@ public final class DistrictSelectListener implements AdapterView.OnItemSelectedL
         ArrayAdapter constituencyAdapter = new ArrayAdapter(callback.activity, R.layout.item_spinner, R.id.text_spinner, localItem);
         constituencyAdapter.setDropDownViewResource(R.layout.item_spinner_drop_down);
         Spinner spinner = callback.activity.getMBinding().loginConsSpinner;
-        g.a(spinner, "mBinding.spinnerLoginCons");
+        Intrinsics.checkExpressionValueIsNotNull(spinner, "mBinding.spinnerLoginCons");
         spinner.setAdapter((SpinnerAdapter) constituencyAdapter);
         // Checked on every district change. If the saved constituency is not in this district, the
         // spinner keeps its default position.
@@ -79,7 +79,7 @@ public final class DistrictSelectListener implements AdapterView.OnItemSelectedL
             while (localIterator.hasNext()) {
                 DistrictResp.DestrictResp.Data.StateConstituency constituency=
                         (DistrictResp.DestrictResp.Data.StateConstituency) localIterator.next();
-                if (g.a(String.valueOf(constituency.getId()), Prefs.Companion.getConsId(callback.activity))) {
+                if (Intrinsics.areEqual(String.valueOf(constituency.getId()), Prefs.Companion.getConsId(callback.activity))) {
                     Spinner spinner2 = callback.activity.getMBinding().loginConsSpinner;
                     int indexOf = callback.activity.getDistConstituencies().indexOf(constituency);
                     spinner2.setSelection(indexOf);

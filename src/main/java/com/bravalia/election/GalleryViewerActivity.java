@@ -14,7 +14,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.MenuItem;
 
-import b.e.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravalia.election.databinding.ToolbarPagerBaseBinding;
 import com.bravalia.election.utils.IntentKeys;
@@ -37,17 +37,17 @@ public final class GalleryViewerActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView((Activity) this, R.layout.activity_gallery_viewer);
-        g.a(contentBinding, "DataBindingUtil.setConte….activity_gallery_viewer)");
+        Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte….activity_gallery_viewer)");
 
         this.mBinding = (ToolbarPagerBaseBinding) contentBinding;
         if (mBinding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         Toolbar toolbar = mBinding.toolbar;
-        g.a(toolbar, "mBinding.toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mBinding.toolbar");
         toolbar.setNavigationIcon(ContextCompat.getDrawable((Context) this, R.drawable.ic_back_orange));
         if (mBinding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         setSupportActionBar(mBinding.toolbar);
         Intent intent = this.getIntent();
@@ -61,14 +61,14 @@ public final class GalleryViewerActivity extends AppCompatActivity {
         // a usable pager.
         ArrayList<String> urlList = urlIntent.getStringArrayListExtra(IntentKeys.getUrlListKey());
         Context context = (Context) this;
-        g.a(urlList, "urlList");
+        Intrinsics.checkExpressionValueIsNotNull(urlList, "urlList");
         ImagePagerAdapter adapter = new ImagePagerAdapter(context, urlList);
         if (mBinding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         ViewPager viewPager = mBinding.viewPager;
-        g.a(viewPager, "mBinding.viewPager");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager, "mBinding.viewPager");
         viewPager.setAdapter((PagerAdapter) adapter);
     }
 

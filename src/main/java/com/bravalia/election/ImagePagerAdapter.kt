@@ -10,7 +10,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.inexture.gujaratelection.R
 import com.bravalia.election.utils.hide
 
@@ -52,14 +55,14 @@ class ImagePagerAdapter(private val context: Context, private val urls: ArrayLis
     }
 
     class ImageLoadListener(private val itemView: View) : RequestListener<Drawable> {
-        override fun a(): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
             itemView.findViewById<View>(R.id.progress_bar).hide()
             // Returning false lets Glide carry on with its default handling, setting the image or
             // the error placeholder.
             return false
         }
 
-        override fun b(): Boolean {
+        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
             itemView.findViewById<View>(R.id.progress_bar).hide()
             return false
         }

@@ -14,9 +14,12 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import b.e.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.g.d_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.bravalia.election.databinding.ProgressToolbarBaseBinding;
 import com.bravalia.election.fragment.EventDetailFragment;
 import com.bravalia.election.utils.CommonUtilsKt;
@@ -33,7 +36,7 @@ public final class ImgViewActivity extends AppCompatActivity {
     public final ProgressToolbarBaseBinding getMapBinding() {
         ProgressToolbarBaseBinding binding = this.mapBinding;
         if (binding == null) {
-            g.a("mapBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mapBinding");
         }
 
         return binding;
@@ -48,19 +51,19 @@ public final class ImgViewActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView((Activity) this, R.layout.activity_img_view);
-        g.a(contentBinding, "DataBindingUtil.setConte…layout.activity_img_view)");
+        Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte…layout.activity_img_view)");
         this.mapBinding = (ProgressToolbarBaseBinding) contentBinding;
         ProgressToolbarBaseBinding binding = this.mapBinding;
         if (binding == null) {
-            g.a("mapBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mapBinding");
         }
 
         Toolbar toolbar = binding.toolbar;
-        g.a(toolbar, "mapBinding.toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mapBinding.toolbar");
         toolbar.setNavigationIcon(ContextCompat.getDrawable((Context) this, R.drawable.ic_back_orange));
         binding = this.mapBinding;
         if (binding == null) {
-            g.a("mapBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mapBinding");
         }
 
         this.setSupportActionBar(binding.toolbar);
@@ -69,29 +72,29 @@ public final class ImgViewActivity extends AppCompatActivity {
         // activity's intent. That value must be set before this screen starts.
         String mapUrl = EventDetailFragment.getCurrentEventId();
         ImageRequestBuilder<Drawable> request = GlideUtils.getRequestManager((FragmentActivity) this).load(mapUrl)
-                .listener((d_2) (new d_2<Drawable>() {
+                .listener((RequestListener) (new RequestListener<Drawable>() {
             // Both listener callbacks hide the progress bar, so it disappears whether loading
             // finishes or fails. Returning false lets the default handling continue, so the image
             // is still placed in the target view.
             @Override
-            public final boolean a() {
+            public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 ProgressBar progress = ImgViewActivity.this.getMapBinding().progressBar;
-                g.a(progress, "mapBinding.progressBar");
+                Intrinsics.checkExpressionValueIsNotNull(progress, "mapBinding.progressBar");
                 CommonUtilsKt.hide((View) progress);
                 return false;
             }
 
             @Override
-            public final boolean b() {
+            public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 ProgressBar progress = ImgViewActivity.this.getMapBinding().progressBar;
-                g.a(progress, "mapBinding.progressBar");
+                Intrinsics.checkExpressionValueIsNotNull(progress, "mapBinding.progressBar");
                 CommonUtilsKt.hide((View) progress);
                 return false;
             }
         }));
         ProgressToolbarBaseBinding imageBinding = this.mapBinding;
         if (imageBinding == null) {
-            g.a("mapBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mapBinding");
         }
 
         // The request starts only once it is attached to the target image view, after the listener

@@ -14,7 +14,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import b.e.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravalia.election.databinding.ToolbarThreeTextBaseBinding;
 import com.bravalia.election.utils.IntentKeys;
@@ -56,32 +56,32 @@ public final class InfoActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView((Activity) this, R.layout.activity_info);
-        g.a(contentBinding, "DataBindingUtil.setConte…, R.layout.activity_info)");
+        Intrinsics.checkExpressionValueIsNotNull(contentBinding, "DataBindingUtil.setConte…, R.layout.activity_info)");
         this.binding = (ToolbarThreeTextBaseBinding) contentBinding;
         ToolbarThreeTextBaseBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         Toolbar toolbar = currentBinding.toolbar;
-        g.a(toolbar, "mBinding.toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "mBinding.toolbar");
         toolbar.setNavigationIcon(ContextCompat.getDrawable((Context) this, R.drawable.ic_back_orange));
         currentBinding = this.binding;
         if (currentBinding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         setSupportActionBar(currentBinding.toolbar);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
 
         Toolbar titleToolbar = currentBinding.toolbar;
-        g.a(titleToolbar, "mBinding.toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(titleToolbar, "mBinding.toolbar");
         // The title view is found inside the toolbar's own hierarchy rather than through the
         // binding.
         View titleView = ((View) titleToolbar).findViewById(Resources2.Id.tv_cand_title);
-        g.a(titleView, "mBinding.toolbar.tv_cand_title");
+        Intrinsics.checkExpressionValueIsNotNull(titleView, "mBinding.toolbar.tv_cand_title");
         TextView titleText = (TextView) titleView;
         titleText.setText((CharSequence) this.getString(R.string.title_key));
         IntentKeys intentKeys = IntentKeys.INSTANCE;
@@ -91,28 +91,28 @@ public final class InfoActivity extends BaseActivity {
         // The extra must be present. The following line checks it before length is read, so only
         // an empty string leads to the "updated soon" branch.
         String infoText = intent.getStringExtra(IntentKeys.getInfoUrlKey());
-        g.a(infoText, "intent.getStringExtra(EXTRA_INFO_URL)");
+        Intrinsics.checkExpressionValueIsNotNull(infoText, "intent.getStringExtra(EXTRA_INFO_URL)");
         // Any non-empty text counts as content, including text made only of whitespace.
         boolean hasInfo = ((CharSequence) infoText).length() > 0;
         if (hasInfo) {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                g.a("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             }
 
             TextView keyLabel = currentBinding.keyLabel;
-            g.a(keyLabel, "mBinding.tvKey");
+            Intrinsics.checkExpressionValueIsNotNull(keyLabel, "mBinding.tvKey");
             // The label is made visible before the text is set. Its initial visibility comes from
             // the layout, so this branch and the else branch each make exactly one of the two
             // views visible.
             keyLabel.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                g.a("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             }
 
             keyLabel = currentBinding.keyLabel;
-            g.a(keyLabel, "mBinding.tvKey");
+            Intrinsics.checkExpressionValueIsNotNull(keyLabel, "mBinding.tvKey");
             Intent htmlIntent = this.getIntent();
             IntentKeys intentKeys2 = IntentKeys.INSTANCE;
             // The extra is read from the intent again and rendered as HTML through Html.fromHtml,
@@ -121,11 +121,11 @@ public final class InfoActivity extends BaseActivity {
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                g.a("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             }
 
             TextView updatedSoonLabel = currentBinding.updatedSoonLabel;
-            g.a(updatedSoonLabel, "mBinding.tvUpdatedSoon");
+            Intrinsics.checkExpressionValueIsNotNull(updatedSoonLabel, "mBinding.tvUpdatedSoon");
             updatedSoonLabel.setVisibility(View.VISIBLE);
         }
 

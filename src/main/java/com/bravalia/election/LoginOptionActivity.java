@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.e.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bravalia.election.api.ApiClient;
 import com.bravalia.election.databinding.FilterListBaseBinding;
@@ -60,7 +60,7 @@ public final class LoginOptionActivity extends BaseActivity {
     public FilterListBaseBinding getMBinding() {
         FilterListBaseBinding binding = this.mBinding;
         if (binding == null) {
-            g.a("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
         return binding;
     }
@@ -72,7 +72,7 @@ public final class LoginOptionActivity extends BaseActivity {
     public List<DistrictResp.DestrictResp.Data.StateConstituency> getDistConstituencies() {
         List<DistrictResp.DestrictResp.Data.StateConstituency> constituencies = this.distConstituencies;
         if (constituencies == null) {
-            g.a("distConstituencies");
+            Intrinsics.throwUninitializedPropertyAccessException("distConstituencies");
         }
         return constituencies;
     }
@@ -84,17 +84,17 @@ public final class LoginOptionActivity extends BaseActivity {
         // The cast below must match the binding class generated for activity_login_option, or it
         // fails at runtime.
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView((Activity) this, R.layout.activity_login_option);
-        g.a(viewDataBinding, "DataBindingUtil.setConte…ut.activity_login_option)");
+        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.setConte…ut.activity_login_option)");
         mBinding = (FilterListBaseBinding) viewDataBinding;
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences((Context) this);
-        g.a(defaultSharedPreferences, "PreferenceManager.getDef…this@LoginOptionActivity)");
+        Intrinsics.checkExpressionValueIsNotNull(defaultSharedPreferences, "PreferenceManager.getDef…this@LoginOptionActivity)");
         preference = defaultSharedPreferences;
         // The response is handled by DistrictCallback, which fills the spinners through this
         // activity's binding.
         ApiClient.getService2().getDistricts().a(new DistrictCallback(this));
 
         ImageView imageView = this.mBinding.navIcon;
-        g.a(imageView, "mBinding.ivNav");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "mBinding.ivNav");
         imageView.setOnClickListener(new BackClickListener(imageView, this));
     }
 
@@ -104,14 +104,14 @@ public final class LoginOptionActivity extends BaseActivity {
         // Assigned in onCreate, which always runs before onResume.
         SharedPreferences sharedPreferences = this.preference;
         if (sharedPreferences == null) {
-            g.a("preference");
+            Intrinsics.throwUninitializedPropertyAccessException("preference");
         }
         // Defaults to false on first run. Once SaveClickListener has set it, the detail layout is
         // shown on every resume.
         boolean flag = sharedPreferences.getBoolean(IntentKeys.getLoginFlagKey(), false);
         if (flag) {
             LinearLayout linearLayout = this.mBinding.detailLayout;
-            g.a(linearLayout, "mBinding.layoutDetail");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "mBinding.layoutDetail");
             CommonUtilsKt.show2( linearLayout);
         }
     }

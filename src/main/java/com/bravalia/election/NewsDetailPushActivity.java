@@ -10,7 +10,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.e.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import b.i_2;
 
 import com.bravalia.election.databinding.ContainerIncludeBaseBinding;
@@ -54,15 +54,15 @@ public final class NewsDetailPushActivity extends BaseActivity {
     public void onCreate( Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView((Activity) this, R.layout.activity_news_detail_push);
-        g.a(viewDataBinding, "DataBindingUtil.setConte…ctivity_news_detail_push)");
+        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.setConte…ctivity_news_detail_push)");
         this.binding = (ContainerIncludeBaseBinding) viewDataBinding;
         // The "newsId" extra is expected to be present when this activity is started.
         String stringExtra = getIntent().getStringExtra("newsId");
-        g.a(stringExtra, "intent.getStringExtra(\"newsId\")");
+        Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(\"newsId\")");
         this.newsId = stringExtra;
 
         ImageView imageView = this.binding.toolbarNewsDetail.ivBack;
-        g.a(imageView, "mBinding.toolbar.ivBack");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "mBinding.toolbar.ivBack");
         imageView.setOnClickListener(new NewsDetailPushActivity.BackClickListener(imageView, this));
         if (this.newsId.length() == 0) {
             finish();
@@ -70,7 +70,7 @@ public final class NewsDetailPushActivity extends BaseActivity {
         // Set here and cleared in onDestroy, so it is true only while this activity exists.
         NewsDetailFragment3.setRestartOnFinish(true);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        g.a(transaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkExpressionValueIsNotNull(transaction, "supportFragmentManager.beginTransaction()");
 
         // Replaces whatever is in the container with the detail fragment for newsId.
         transaction.b(R.id.frame_news_container, NewsDetailFragment2.NewsDetailCompanion.newInstance(this.newsId));

@@ -48,10 +48,10 @@ final  class SaveClickListener implements View.OnClickListener {
         // An empty string is stored when no district was recorded. The district id and the state
         // id receive the same value.
         Prefs.Companion.setDistId((Context) listener.callback.activity,
-                listener.selectedDistrictHolder.a == null ? "" : (String) listener.selectedDistrictHolder.a);
+                listener.selectedDistrictHolder.element == null ? "" : (String) listener.selectedDistrictHolder.element);
         Prefs.Companion.setConsId((Context) listener.callback.activity, String.valueOf(consId));
         Prefs.Companion.setStateId((Context) listener.callback.activity,
-                listener.selectedDistrictHolder.a == null ? "" : (String) listener.selectedDistrictHolder.a);
+                listener.selectedDistrictHolder.element == null ? "" : (String) listener.selectedDistrictHolder.element);
         Prefs.Companion.setConsLat((Context) listener.callback.activity, data.getConsLatitude());
         Prefs.Companion.setConsLng((Context) listener.callback.activity, data.getConsLongitude());
         Intent intent = new Intent((Context) listener.callback.activity, NavDrawerActivity.class);
