@@ -9,8 +9,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.github.a.a.c_2;
-import com.github.a.a.d_2;
+import com.github.nitrico.lastadapter.Holder;
+import com.github.nitrico.lastadapter.ItemType;
 import com.bravalia.election.databinding.CandidateBaseBinding;
 import com.bravalia.election.model.CandidatesListResponse;
 import com.bravalia.election.utils.IntentKeys;
@@ -19,30 +19,30 @@ import com.inexture.gujaratelection.R;
 /**
  * Binds row_party_candidate rows and wires their click handlers each time a holder is bound.
  */
-public final class CandidateAdapter extends d_2<CandidateBaseBinding> {
+public final class CandidateAdapter extends ItemType<CandidateBaseBinding> {
     
     final PartyCandidateActivity partyActivity;
     
     CandidateAdapter(PartyCandidateActivity activity) {
-        super(R.layout.row_party_candidate, (byte) 0);
+        super(R.layout.row_party_candidate);
         this.partyActivity = activity;
     }
 
     /**
-     * Listeners are attached before super.a, and they read the row data only at click time, so a
+     * Listeners are attached before super.onBind, and they read the row data only at click time, so a
      * recycled holder always uses its current item.
      */
     @Override
-    public final void a(c_2<CandidateBaseBinding> holder) {
+    public final void onBind(Holder<CandidateBaseBinding> holder) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         // The photo and the whole row open the same detail screen with the same three extras.
-        holder.s.roundedImage.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        holder.getBinding().roundedImage.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PartyCandidateActivity activity = CandidateAdapter.this.partyActivity;
                 Pair[] pairs = new Pair[3];
 
-                CandidatesListResponse.Data data = ((CandidateBaseBinding)holder.s).getData();
+                CandidatesListResponse.Data data = ((CandidateBaseBinding)holder.getBinding()).getData();
                 Integer candidateId;
                 if (data != null) {
                     candidateId = data.getId();
@@ -52,7 +52,7 @@ public final class CandidateAdapter extends d_2<CandidateBaseBinding> {
 
                 // A null id becomes the text "null" through String.valueOf, not an empty string.
                 pairs[0] = TuplesKt.to("candId", String.valueOf(candidateId));
-                data = ((CandidateBaseBinding)holder.s).getData();
+                data = ((CandidateBaseBinding)holder.getBinding()).getData();
                 String partyId;
                 if (data != null) {
                     partyId = data.getPartyId();
@@ -68,16 +68,16 @@ public final class CandidateAdapter extends d_2<CandidateBaseBinding> {
                 pairs[1] = TuplesKt.to("partyId", partyId);
                 // isFromPastResult is always false from this screen.
                 pairs[2] = TuplesKt.to("isFromPastResult", Boolean.FALSE);
-                org.a.a.a.a_2.b(activity, CandidateDetailActivity.class, pairs);
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, CandidateDetailActivity.class, pairs);
             }
         }));
-        holder.s.layoutRow.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        holder.getBinding().layoutRow.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 PartyCandidateActivity activity = CandidateAdapter.this.partyActivity;
                 Pair[] pairs = new Pair[3];
 
-                CandidatesListResponse.Data data = ((CandidateBaseBinding)holder.s).getData();
+                CandidatesListResponse.Data data = ((CandidateBaseBinding)holder.getBinding()).getData();
                 Integer candidateId;
                 if (data != null) {
                     candidateId = data.getId();
@@ -86,7 +86,7 @@ public final class CandidateAdapter extends d_2<CandidateBaseBinding> {
                 }
 
                 pairs[0] = TuplesKt.to("candId", String.valueOf(candidateId));
-                data = ((CandidateBaseBinding)holder.s).getData();
+                data = ((CandidateBaseBinding)holder.getBinding()).getData();
                 String partyId;
                 if (data != null) {
                     partyId = data.getPartyId();
@@ -100,17 +100,17 @@ public final class CandidateAdapter extends d_2<CandidateBaseBinding> {
 
                 pairs[1] = TuplesKt.to("partyId", partyId);
                 pairs[2] = TuplesKt.to("isFromPastResult", Boolean.FALSE);
-                org.a.a.a.a_2.b(activity, CandidateDetailActivity.class, pairs);
+                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, CandidateDetailActivity.class, pairs);
             }
         }));
-        ImageView likeButton = holder.s.ibLike;
+        ImageView likeButton = holder.getBinding().ibLike;
         Intrinsics.checkExpressionValueIsNotNull(likeButton, "holder.binding.ibLike");
         View view = (View)likeButton;
         view.setOnClickListener((View.OnClickListener)(new LikeClickListener(view, this, holder)));
-        holder.s.infoButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        holder.getBinding().infoButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
-                CandidatesListResponse.Data data = ((CandidateBaseBinding)holder.s).getData();
+                CandidatesListResponse.Data data = ((CandidateBaseBinding)holder.getBinding()).getData();
                 Intent intent = new Intent((Context) CandidateAdapter.this.partyActivity, InfoActivity.class);
                 IntentKeys keys = IntentKeys.instance;
                 // A missing row item puts a null key-facts extra.
@@ -118,6 +118,6 @@ public final class CandidateAdapter extends d_2<CandidateBaseBinding> {
                 CandidateAdapter.this.partyActivity.startActivity(intent);
             }
         }));
-        super.a(holder);
+        super.onBind(holder);
     }
 }

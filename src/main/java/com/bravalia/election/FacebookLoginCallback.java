@@ -37,7 +37,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
     public final void onSuccess(Object result) {
         LoginResult loginResult = (LoginResult) result;
         Intrinsics.checkParameterIsNotNull(loginResult, "loginResult");
-        if (loginResult.a().isEmpty()) {
+        if (loginResult.getRecentlyDeniedPermissions().isEmpty()) {
             LoginActivity.getFacebookUtils(this.loginActivity).fetchUserProfile();
             return;
         }
@@ -46,12 +46,12 @@ public final class FacebookLoginCallback implements FacebookCallback {
         Intrinsics.checkParameterIsNotNull(loginActivity, "$receiver");
         String message = "Email is required";
         Intrinsics.checkParameterIsNotNull(message, "message");
-        org.a.a.c_2 dialogBuilder = new org.a.a.c_2(loginActivity);
-        dialogBuilder.a((CharSequence) message);
+        org.jetbrains.anko.AndroidAlertBuilder dialogBuilder = new org.jetbrains.anko.AndroidAlertBuilder(loginActivity);
+        dialogBuilder.setMessage((CharSequence) message);
         if (init != null) {
             init.invoke(dialogBuilder);
         }
-        ((org.a.a.b_2) dialogBuilder).a();
-        LoginManager.a().b();
+        ((org.jetbrains.anko.AlertBuilder) dialogBuilder).show();
+        LoginManager.getInstance().logOut();
     }
 }

@@ -2,10 +2,10 @@ package com.bravalia.election;
 
 import android.util.Log;
 
-import com.google.android.gms.c.c_2;
-import com.google.android.gms.c.g;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-final class GoogleSignOutListener<TResult> implements c_2<Void> {
+final class GoogleSignOutListener<TResult> implements OnCompleteListener<Void> {
     /**
      * A single stateless instance is shared by all Google sign-out requests.
      */
@@ -15,7 +15,7 @@ final class GoogleSignOutListener<TResult> implements c_2<Void> {
     }
 
     @Override
-    public final void a(g<Void> task) {
+    public final void onComplete(Task<Void> task) {
         // Logs completion whatever the task's result; the task is not inspected.
         Log.d("LOG OUT FROM GOOGLE", "logoutFromGoogle:");
     }

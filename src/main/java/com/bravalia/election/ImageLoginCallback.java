@@ -42,7 +42,7 @@ public final class ImageLoginCallback implements Callback<SocialLoginResponse> {
         if (CommonUtilsKt.checkResponse(response, this.loginActivity)) {
             String str;
             AppPreferences preferences = AppPreferences.INSTANCE;
-            SocialLoginResponse socialLoginResponse = (SocialLoginResponse) response.d();
+            SocialLoginResponse socialLoginResponse = (SocialLoginResponse) response.body();
             if (socialLoginResponse == null || (str = socialLoginResponse.getLoginToken()) == null) {
                 str = "";
             }

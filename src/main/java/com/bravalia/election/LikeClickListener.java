@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.github.a.a.c_2;
+import com.github.nitrico.lastadapter.Holder;
 import com.bravalia.election.databinding.CandidateBaseBinding;
 import com.bravalia.election.model.CandidatesListResponse;
 import com.bravalia.election.utils.AppPreferences;
@@ -18,9 +18,9 @@ import com.bravalia.election.utils.AppPreferences;
 public final class LikeClickListener implements View.OnClickListener {
     final View view;
     final CandidateAdapter adapter;
-    final c_2 holder;
+    final Holder holder;
 
-    public LikeClickListener(View view, CandidateAdapter adapter, c_2 holder) {
+    public LikeClickListener(View view, CandidateAdapter adapter, Holder holder) {
         this.view = view;
         this.adapter = adapter;
         this.holder = holder;
@@ -30,7 +30,7 @@ public final class LikeClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         if (AppPreferences.instance.isUserLoggedIn()) {
             PartyCandidateActivity activity = adapter.partyActivity;
-            CandidatesListResponse.Data data = ((CandidateBaseBinding)holder.s).getData();
+            CandidatesListResponse.Data data = ((CandidateBaseBinding)holder.getBinding()).getData();
             // A missing row item sends the id as the text "null".
             PartyCandidateActivity.toggleLike(activity, String.valueOf(data != null ? Integer.valueOf(data.getId()) : null), (Function2)(new Function2() {
                 @Override
@@ -41,12 +41,12 @@ public final class LikeClickListener implements View.OnClickListener {
                     // The total like count must be non-null; LikeCallback substitutes an empty
                     // string for null.
                     Intrinsics.checkParameterIsNotNull(totalLikeCount, "totalLikeCount");
-                    CandidatesListResponse.Data candidate = ((CandidateBaseBinding)holder.s).getData();
+                    CandidatesListResponse.Data candidate = ((CandidateBaseBinding)holder.getBinding()).getData();
                     if (candidate != null) {
                         candidate.setLike(likeCount);
                     }
 
-                    candidate = ((CandidateBaseBinding)holder.s).getData();
+                    candidate = ((CandidateBaseBinding)holder.getBinding()).getData();
                     if (candidate != null) {
                         candidate.setTotal_likes_count(totalLikeCount);
                     }
@@ -57,7 +57,7 @@ public final class LikeClickListener implements View.OnClickListener {
                         if (recyclerAdapter != null) {
                             // Redraws only this row, at its current adapter position, so the new
                             // like state and count are shown.
-                            recyclerAdapter.notifyItemChanged(holder.e());
+                            recyclerAdapter.notifyItemChanged(holder.getAdapterPosition());
                         }
                     }
 

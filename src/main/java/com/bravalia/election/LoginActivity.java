@@ -75,9 +75,9 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
         String photoUrl = "";
 
         public final void fetchUserProfile() {
-            GraphRequest request = GraphRequest.a(AccessToken.a(), new GraphRequest.c_2() {
+            GraphRequest request = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
                 @Override
-                public final void a(JSONObject jsonObj) {
+                public final void onCompleted(JSONObject jsonObj, com.facebook.GraphResponse response) {
                     String json;
                     Boolean hasData;
                     if (jsonObj != null && (json = jsonObj.toString()) != null) {
@@ -116,8 +116,8 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
             Bundle parameters = new Bundle();
             parameters.putString("fields", "id,first_name,last_name,name,picture.type(large),email");
             Intrinsics.checkExpressionValueIsNotNull(request, "request");
-            request.a(parameters);
-            request.a();
+            request.setParameters(parameters);
+            request.executeAsync();
         }
     }
 
@@ -188,7 +188,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
         TextView textView = loginBaseBinding.privacyPolicy;
         Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.tvPrivacyPolicy");
         textView.setText(TextUtils.concat(new CharSequence[]{s1, s2}));
-        LoginManager.a().registerCallback(getFacebookCallbackManager(), new FacebookLoginCallback(this));
+        LoginManager.getInstance().registerCallback(getFacebookCallbackManager(), new FacebookLoginCallback(this));
         LoginBaseBinding mBinding = this.mBinding;
         if (mBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -203,12 +203,12 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
     }
 
     public static final boolean isFacebookLoggedIn() {
-        AccessToken token = AccessToken.a();
-        return (token == null || token.d()) ? false : true;
+        AccessToken token = AccessToken.getCurrentAccessToken();
+        return (token == null || token.isExpired()) ? false : true;
     }
 
     public static final void startFacebookLogin(LoginActivity activity) {
-        LoginManager.a().a(activity, b.a.b_2.a(activity.facebookPermissions));
+        LoginManager.getInstance().logInWithReadPermissions(activity, kotlin.collections.ArraysKt.asList(activity.facebookPermissions));
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
         if (requestCode != 1095) {
             getFacebookCallbackManager().onActivityResult(requestCode, resultCode, data);
         } else if (resultCode == -1 && data != null) {
-            GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).d();
+            GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult();
             if (account != null) {
                 Intrinsics.checkExpressionValueIsNotNull(account, "it");
                 handleGoogleAccount(account);
@@ -227,26 +227,26 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
     }
 
     public static final GoogleSignInOptions getGoogleSignInOptions() {
-        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.f).b().build();
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
         Intrinsics.checkExpressionValueIsNotNull(options, "GoogleSignInOptions.Buil…\n                .build()");
         return options;
     }
 
     private final void handleGoogleAccount(GoogleSignInAccount account) {
-        String fullName = account.d();
+        String fullName = account.getDisplayName();
         if (fullName == null) {
             fullName = "";
         }
-        String socialId = account.a();
+        String socialId = account.getId();
         if (socialId == null) {
             socialId = "";
         }
-        String email = account.b();
+        String email = account.getEmail();
         if (email == null) {
             email = "";
         }
         this.signInReq = createSocialLoginRequest("google", fullName, socialId, email);
-        Uri photoUrl = account.e();
+        Uri photoUrl = account.getPhotoUrl();
         ImageDownloader.downloadImage(this, photoUrl != null ? String.valueOf(photoUrl) : "", this);
     }
 
@@ -269,7 +269,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
 
     public static final void finishWithSuccess(LoginActivity activity) {
         AppPreferences.INSTANCE.setUserLoggedIn(true);
-        activity.setResult(-1, org.a.a.a.a_2.a(activity, NavDrawerActivity.class, new Pair[0]));
+        activity.setResult(-1, org.jetbrains.anko.internals.AnkoInternals.createIntent(activity, NavDrawerActivity.class, new Pair[0]));
         activity.finish();
         com.b.a.g.b(activity, "Successfully Login");
     }
@@ -331,7 +331,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
         }
         File photo = this.signInReq.getPhoto();
         String fileName = photo != null ? photo.getName() : null;
-        MediaType mediaType = MediaType.a("image/*");
+        MediaType mediaType = MediaType.parse("image/*");
         if (this.signInReq == null) {
             Intrinsics.throwUninitializedPropertyAccessException(str);
         }
@@ -354,7 +354,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
 
     public static final void cancelLogin(LoginActivity activity) {
         AppPreferences.INSTANCE.setUserLoggedIn(false);
-        activity.setResult(0, org.a.a.a.a_2.a(activity, NavDrawerActivity.class, new Pair[0]));
+        activity.setResult(0, org.jetbrains.anko.internals.AnkoInternals.createIntent(activity, NavDrawerActivity.class, new Pair[0]));
         activity.finish();
     }
 }

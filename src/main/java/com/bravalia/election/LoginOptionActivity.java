@@ -91,7 +91,7 @@ public final class LoginOptionActivity extends BaseActivity {
         preference = defaultSharedPreferences;
         // The response is handled by DistrictCallback, which fills the spinners through this
         // activity's binding.
-        ApiClient.getService2().getDistricts().a(new DistrictCallback(this));
+        ApiClient.getService2().getDistricts().enqueue(new DistrictCallback(this));
 
         ImageView imageView = this.mBinding.navIcon;
         Intrinsics.checkExpressionValueIsNotNull(imageView, "mBinding.ivNav");

@@ -6,18 +6,19 @@ import android.widget.ProgressBar;
 import com.bravalia.election.model.CommonResponse;
 import com.bravalia.election.utils.AppPreferences;
 
-import d.d_2;
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LogoutCallback implements d_2<CommonResponse> {
+public final class LogoutCallback implements Callback<CommonResponse> {
     final SocialLogoutHelper helper;
     final ProgressBar progressBar;
     final Function1 callback;
 
     @Override
-    public final void a(d.b_2<CommonResponse> call, l<CommonResponse> response) {
+    public final void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
         // The progress bar is hidden on both success and failure of the logout request.
         SocialLogoutHelper.hideProgress(this.helper, this.progressBar);
         try {
@@ -42,7 +43,7 @@ public final class LogoutCallback implements d_2<CommonResponse> {
     }
 
     @Override
-    public final void a(d.b_2<CommonResponse> call, Throwable t) {
+    public final void onFailure(Call<CommonResponse> call, Throwable t) {
         SocialLogoutHelper.hideProgress(this.helper, this.progressBar);
         // On a network failure the session is kept and the callback gets false.
         this.callback.invoke(Boolean.FALSE);

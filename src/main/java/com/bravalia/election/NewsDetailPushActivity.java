@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
-import b.i_2;
+import kotlin.Pair;
 
 import com.bravalia.election.databinding.ContainerIncludeBaseBinding;
 import com.bravalia.election.fragment.NewsDetailFragment2;
@@ -73,8 +73,8 @@ public final class NewsDetailPushActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(transaction, "supportFragmentManager.beginTransaction()");
 
         // Replaces whatever is in the container with the detail fragment for newsId.
-        transaction.b(R.id.frame_news_container, NewsDetailFragment2.NewsDetailCompanion.newInstance(this.newsId));
-        transaction.b();
+        transaction.replace(R.id.frame_news_container, NewsDetailFragment2.NewsDetailCompanion.newInstance(this.newsId));
+        transaction.commit();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class NewsDetailPushActivity extends BaseActivity {
         Intent intent = new Intent((Context) this, NavDrawerActivity.class);
         intent.addFlags(268435456);
         intent.addFlags(67108864);
-        startActivity(org.a.a.a.a_2.a(this, NavDrawerActivity.class, new i_2[0]));
+        startActivity(org.jetbrains.anko.internals.AnkoInternals.createIntent(this, NavDrawerActivity.class, new Pair[0]));
     }
 
     @Override

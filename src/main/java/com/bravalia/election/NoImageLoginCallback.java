@@ -33,7 +33,7 @@ public final class NoImageLoginCallback implements Callback<SocialLoginResponse>
         if (CommonUtilsKt.checkResponse(response, loginActivity)) {
             String str;
             AppPreferences preferences = AppPreferences.INSTANCE;
-            SocialLoginResponse socialLoginResponse = (SocialLoginResponse) response.d();
+            SocialLoginResponse socialLoginResponse = (SocialLoginResponse) response.body();
             if (socialLoginResponse == null || (str = socialLoginResponse.getLoginToken()) == null) {
                 str = "";
             }

@@ -14,9 +14,9 @@ final class OkDialogBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        org.a.a.b_2 $receiver = (org.a.a.b_2) p1;
+        org.jetbrains.anko.AlertBuilder $receiver = (org.jetbrains.anko.AlertBuilder) p1;
         Intrinsics.checkParameterIsNotNull($receiver, "receiver$0");
-        $receiver.a("ok", (Function1) DismissDialogListener.INSTANCE);
+        $receiver.positiveButton("ok", (Function1) DismissDialogListener.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,9 @@ import com.bravalia.election.model.PartyResp;
 import com.bravalia.election.utils.CommonUtilsKt;
 import com.inexture.gujaratelection.R;
 
-import d.d_2;
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +23,7 @@ import java.util.List;
  * Loads the parties, fills the spinner with their names and links the selection listener to the
  * same list.
  */
-public final class PartyCallback implements d_2<PartyResp> {
+public final class PartyCallback implements Callback<PartyResp> {
     final SuggestCandidateActivity activity;
 
     PartyCallback(SuggestCandidateActivity suggestCandidateActivity) {
@@ -31,12 +32,12 @@ public final class PartyCallback implements d_2<PartyResp> {
     }
 
     @Override
-    public final void a(d.b_2<PartyResp> call, l<PartyResp> response) {
+    public final void onResponse(Call<PartyResp> call, Response<PartyResp> response) {
         ProgressBar progressBar = SuggestCandidateActivity.getBinding(activity).progressBar;
         progressBar.setVisibility(8);
         // On any status other than 200 the spinner stays empty and no party id is ever set.
-        if (response != null && response.a() == 200) {
-            PartyResp resp = response.d();
+        if (response != null && response.code() == 200) {
+            PartyResp resp = response.body();
             List partyNames = null;
             List partyList;
             if (resp != null) {
@@ -67,11 +68,11 @@ public final class PartyCallback implements d_2<PartyResp> {
     }
 
     @Override
-    public final void a(d.b_2<PartyResp> call, Throwable t) {
+    public final void onFailure(Call<PartyResp> call, Throwable t) {
         ProgressBar progressBar = SuggestCandidateActivity.getBinding(activity).progressBar;
         progressBar.setVisibility(8);
         // The network toast shows only when the call was cancelled.
-        if (call != null && call.c()) {
+        if (call != null && call.isCanceled()) {
             CommonUtilsKt.showToast(activity, R.string.internet);
         }
     }

@@ -28,9 +28,9 @@ import kotlin.reflect.KProperty;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.github.a.a.a_2;
-import com.github.a.a.d_2;
-import com.github.a.a.e;
+import com.github.nitrico.lastadapter.AbsType;
+import com.github.nitrico.lastadapter.ItemType;
+import com.github.nitrico.lastadapter.LastAdapter;
 import com.bravalia.election.api.ApiClient;
 import com.bravalia.election.api.ApiService;
 import com.bravalia.election.api.AppConfig;
@@ -59,7 +59,7 @@ public final class PartyCandidateActivity extends BaseActivity {
 
     public static final Companion companion = new Companion((byte) 0);
     public RecyclerPageBinding binding;
-    public d_2<CandidateBaseBinding> adapter;
+    public ItemType<CandidateBaseBinding> adapter;
     private AdView adView;
     private HashMap viewCache3;
     private String electionYear;
@@ -90,7 +90,7 @@ public final class PartyCandidateActivity extends BaseActivity {
      * Started for a result with request code 987; the result is handled in onActivityResult.
      */
     public static final void openLogin(PartyCandidateActivity activity) {
-        activity.startActivityForResult(org.a.a.a.a_2.a(activity, LoginActivity.class, new Pair[0]), 987);
+        activity.startActivityForResult(org.jetbrains.anko.internals.AnkoInternals.createIntent(activity, LoginActivity.class, new Pair[0]), 987);
     }
 
     /**
@@ -114,22 +114,22 @@ public final class PartyCandidateActivity extends BaseActivity {
      * does not add to them.
      */
     public static final void showCandidates(PartyCandidateActivity activity, List list) {
-        activity.adapter = (d_2) new CandidateAdapter(activity);
+        activity.adapter = (ItemType) new CandidateAdapter(activity);
         // The list is handed to the builder unchanged; the builder binds items of type
         // CandidatesListResponse.Data to the adapter.
-        e builder = new e(list, 8);
-        d_2<CandidateBaseBinding> adapter = activity.adapter;
+        LastAdapter builder = new LastAdapter(list, 8);
+        ItemType<CandidateBaseBinding> adapter = activity.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
         }
-        e builder2 = builder.a(CandidatesListResponse.Data.class, (a_2) adapter);
+        LastAdapter builder2 = builder.map(CandidatesListResponse.Data.class, (AbsType) adapter);
         RecyclerPageBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("partycandidateBinding");
         }
         RecyclerView recyclerView = binding.recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "partycandidateBinding.rvCandidate");
-        builder2.a(recyclerView);
+        builder2.into(recyclerView);
     }
 
     /**

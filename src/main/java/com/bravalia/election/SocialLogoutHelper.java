@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.facebook.AccessToken;
-import com.facebook.login.f;
+import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import kotlin.Lazy;
@@ -30,9 +30,9 @@ public final class SocialLogoutHelper {
     private final Lazy<Object> googleSignInClient;
 
     public static final GoogleSignInOptions buildSignInOptions() {
-        GoogleSignInOptions gso = new GoogleSignInOptions.a_2(GoogleSignInOptions.f)
-                .b()
-                .c();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .build();
         return gso;
     }
 
@@ -41,7 +41,7 @@ public final class SocialLogoutHelper {
         googleSignInClient = LazyKt.lazy(new Function0<Object>() {
             @Override
             public Object invoke() {
-                return com.google.android.gms.auth.api.signin.a_2.a(activity, buildSignInOptions());
+                return com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(activity, buildSignInOptions());
             }
         });
     }
@@ -49,9 +49,9 @@ public final class SocialLogoutHelper {
     public static final void logOutFromGoogle(SocialLogoutHelper helper) {
         // Signs out only when a last signed-in Google account exists; otherwise the lazy client is
         // never built.
-        if (com.google.android.gms.auth.api.signin.a_2.a((Context) helper.activity) != null) {
-            ((com.google.android.gms.auth.api.signin.c_2) helper.googleSignInClient.getValue()).b()
-                    .a(helper.activity, GoogleSignOutListener.INSTANCE);
+        if (com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount((Context) helper.activity) != null) {
+            ((com.google.android.gms.auth.api.signin.GoogleSignInClient) helper.googleSignInClient.getValue()).signOut()
+                    .addOnCompleteListener(helper.activity, GoogleSignOutListener.INSTANCE);
         }
     }
 
@@ -67,8 +67,8 @@ public final class SocialLogoutHelper {
 
     public static final void logOutFromFacebook() {
         // Logs out only when a current Facebook access token exists.
-        if (AccessToken.a() != null) {
-            f.a().b();
+        if (AccessToken.getCurrentAccessToken() != null) {
+            LoginManager.getInstance().logOut();
             Log.d("LOG OUT FROM FACEBOOK", "logoutFromFB:");
         }
     }
