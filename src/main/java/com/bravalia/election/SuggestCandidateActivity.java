@@ -15,10 +15,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import b.i_2;
+import kotlin.Pair;
 
-import com.a.a.e_2;
-import com.a.a.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.bravalia.election.api.ApiClient;
@@ -34,7 +34,9 @@ import com.lantavel.helpers.EditTextHelper;
 import com.lantavel.helpers.MessageHelper;
 import com.lantavel.ObjectConverter;
 
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,9 +46,9 @@ import java.io.InputStream;
 import java.nio.channels.FileChannel;
 import java.util.HashMap;
 
-import okhttp3.ab;
-import okhttp3.v;
-import okhttp3.w;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Screen where a logged-in user suggests a candidate with name, description, party and an optional
@@ -81,7 +83,7 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
         // until PartyCallback hides it.
         mBinding.progressBar.setVisibility(0);
         ApiService.BearerAuthHelper.getPartiesWithAuth(ApiClient.getService2(), "", AppPreferences.instance.getCurrentLanguage())
-                .a((d.d_2) new PartyCallback(this));
+                .enqueue((Callback) new PartyCallback(this));
 
         View chooseImageView = mBinding.ivChooseImage;
         chooseImageView.setOnClickListener((View.OnClickListener) new PickImageClickListener(chooseImageView, this));
@@ -179,8 +181,8 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
                         // The preview is decoded from the original URI, not from the copy, so it
                         // shows even when the copy stayed empty.
                         Bitmap resource = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
-                        k<Drawable> request = e_2.a((FragmentActivity) this).a(resource);
-                        request.a((ImageView) mBinding.profileImage);
+                        RequestBuilder<Drawable> request = Glide.with((FragmentActivity) this).load(resource);
+                        request.into((ImageView) mBinding.profileImage);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,24 +215,24 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
         mMap.put(PARTY_ID_KEY, CommonUtilsKt.toRequestBody(partyId));
 
         File image = this.selectedImage;
-        d.b_2 call;
+        Call call;
         if (image == null) {
             call = ApiService.BearerAuthHelper.createPotentialLeaderFieldsWithAuth(ApiClient.getService2(), mMap);
         } else {
-            w.b_2 profileImageBody = w.b_2.a(IMAGE_KEY, image != null ? image.getName() : null, ab.a(v.a("image/*"), this.selectedImage));
+            MultipartBody.Part profileImageBody = MultipartBody.Part.createFormData(IMAGE_KEY, image != null ? image.getName() : null, RequestBody.create(MediaType.parse("image/*"), this.selectedImage));
             call = ApiService.BearerAuthHelper.createPotentialLeaderWithAuth(ApiClient.getService2(), profileImageBody, mMap);
         }
 
         mBinding.progressBar.setVisibility(0);
-        call.a((d.d_2) new d.d_2<PotentialLeaderResp>() {
+        call.enqueue((Callback) new Callback<PotentialLeaderResp>() {
             @Override
-            public final void a(d.b_2<PotentialLeaderResp> call, l<PotentialLeaderResp> response) {
+            public final void onResponse(Call<PotentialLeaderResp> call, Response<PotentialLeaderResp> response) {
                 getBinding(SuggestCandidateActivity.this).progressBar.setVisibility(8);
                 // Only status 200 shows the message and clears the form; other statuses just hide
                 // the progress bar.
-                if (response != null && response.a() == 200) {
+                if (response != null && response.code() == 200) {
                     SuggestCandidateActivity activity = SuggestCandidateActivity.this;
-                    PotentialLeaderResp resp = response.d();
+                    PotentialLeaderResp resp = response.body();
                     String message;
                     if (resp != null) {
                         message = resp.getMessage();
@@ -245,11 +247,11 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
             }
 
             @Override
-            public final void a(d.b_2<PotentialLeaderResp> call, Throwable throwable) {
+            public final void onFailure(Call<PotentialLeaderResp> call, Throwable throwable) {
                 getBinding(SuggestCandidateActivity.this).progressBar.setVisibility(8);
                 // The network toast shows only when the call was cancelled; other failures stay
                 // silent.
-                if (call != null && call.c()) {
+                if (call != null && call.isCanceled()) {
                     CommonUtilsKt.showToast(SuggestCandidateActivity.this, R.string.internet);
                 }
             }
@@ -257,7 +259,7 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
     }
 
     public static final void openLogin(SuggestCandidateActivity activity) {
-        activity.startActivityForResult(org.a.a.a.a_2.a(activity, LoginActivity.class, new i_2[0]), 900);
+        activity.startActivityForResult(org.jetbrains.anko.internals.AnkoInternals.createIntent(activity, LoginActivity.class, new Pair[0]), 900);
     }
 
     /**

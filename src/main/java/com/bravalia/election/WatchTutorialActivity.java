@@ -6,24 +6,25 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.lantavel.f;
-import com.google.android.exoplayer2.af;
-import com.google.android.exoplayer2.f.h;
-import com.google.android.exoplayer2.f.p;
-import com.google.android.exoplayer2.f_2;
-import com.google.android.exoplayer2.g.ab;
-import com.google.android.exoplayer2.k;
-import com.google.android.exoplayer2.source.e;
-import com.google.android.exoplayer2.source.g;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.y;
+import com.google.android.exoplayer2.Player;
 import com.bravalia.election.api.ApiClient;
 import com.bravalia.election.databinding.VideoPlayerBaseBinding;
 import com.bravalia.election.model.WatchTutorialResp;
 import com.bravalia.election.utils.CommonUtilsKt;
 import com.inexture.gujaratelection.R;
 
-import d.d_2;
-import d.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class WatchTutorialActivity extends AppCompatActivity {
 
@@ -55,7 +56,7 @@ public final class WatchTutorialActivity extends AppCompatActivity {
     /**
      * ExoPlayer as player
      */
-    private af player;
+    private SimpleExoPlayer player;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -77,7 +78,7 @@ public final class WatchTutorialActivity extends AppCompatActivity {
         // Above API 23 the player lives from onStart to onStop, so it keeps playing while the
         // screen is visible but not focused; at 23 and below it is created in onResume and
         // released in onPause instead.
-        if (ab.a > 23) {
+        if (Util.SDK_INT > 23) {
             initializePlayer();
         }
     }
@@ -93,7 +94,7 @@ public final class WatchTutorialActivity extends AppCompatActivity {
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         // At 23 and below the player is always rebuilt here; above 23 it is only rebuilt if
         // onStart did not create one, so a single instance exists per visible period.
-        if (ab.a <= 23 || player == null) {
+        if (Util.SDK_INT <= 23 || player == null) {
             initializePlayer();
         }
     }
@@ -103,7 +104,7 @@ public final class WatchTutorialActivity extends AppCompatActivity {
         super.onPause();
         // Mirrors the onResume split: the lower API levels release on pause, the higher ones wait
         // for onStop.
-        if (ab.a <= 23) {
+        if (Util.SDK_INT <= 23) {
             releasePlayer();
         }
     }
@@ -111,14 +112,14 @@ public final class WatchTutorialActivity extends AppCompatActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        if (ab.a > 23) {
+        if (Util.SDK_INT > 23) {
             releasePlayer();
         }
     }
 
-    public static final g buildMediaSource(Uri uri) {
-        e mediaSource = new e.a_2((h.a_2) new p("exoplayer-codelab")).a(uri);
-        return (g) mediaSource;
+    public static final MediaSource buildMediaSource(Uri uri) {
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource.Factory((DataSource.Factory) new DefaultHttpDataSourceFactory("exoplayer-codelab")).createMediaSource(uri);
+        return (MediaSource) mediaSource;
     }
 
     /**
@@ -128,15 +129,15 @@ public final class WatchTutorialActivity extends AppCompatActivity {
         // The request starts before the player exists; the response callback checks player for
         // null because the player may have been released by the time the response arrives.
         loadTutorial();
-        player = k.a(this, new com.google.android.exoplayer2.h(this), new DefaultTrackSelector(), new f_2());
+        player = ExoPlayerFactory.newSimpleInstance(this, new com.google.android.exoplayer2.DefaultRenderersFactory(this), new DefaultTrackSelector(), new DefaultLoadControl());
         mBinding.videoPlayer.setPlayer(player);
         if (player != null) {
-            player.a(playWhenReady);
+            player.setPlayWhenReady(playWhenReady);
         }
         if (player != null) {
             // Seeks to the window and position saved by releasePlayer, so playback resumes where
             // it stopped; on first start both are zero.
-            player.a(currentWindow, playbackPosition);
+            player.seekTo(currentWindow, playbackPosition);
         }
     }
 
@@ -147,11 +148,11 @@ public final class WatchTutorialActivity extends AppCompatActivity {
         if (player != null) {
             // Position, window and play intent are read before the player is released, because
             // they cannot be read afterwards; the next initializePlayer restores them.
-            playbackPosition = f.a(player != null ? Long.valueOf(player.t()) : null);
-            currentWindow = f.a(player != null ? Integer.valueOf(player.r()) : null);
-            playWhenReady = f.a(player != null ? Boolean.valueOf(player.n()) : null);
+            playbackPosition = f.a(player != null ? Long.valueOf(player.getCurrentPosition()) : null);
+            currentWindow = f.a(player != null ? Integer.valueOf(player.getCurrentWindowIndex()) : null);
+            playWhenReady = f.a(player != null ? Boolean.valueOf(player.getPlayWhenReady()) : null);
             if (player != null) {
-                player.G();
+                player.release();
             }
             // Clearing the field lets onResume above API 23 detect that a new player is needed,
             // and makes pending callbacks skip the released player.
@@ -164,11 +165,11 @@ public final class WatchTutorialActivity extends AppCompatActivity {
      */
     private void loadTutorial() {
         mBinding.progressBar.setVisibility(View.VISIBLE);
-        ApiClient.getService2().getWatchTutorial().a(new d_2<WatchTutorialResp>() {
+        ApiClient.getService2().getWatchTutorial().enqueue(new Callback<WatchTutorialResp>() {
             @Override
-            public final void a(d.b_2<WatchTutorialResp> call, l<WatchTutorialResp> response) {
-                if (response != null && response.a() == 200) {
-                    WatchTutorialResp body = response.d();
+            public final void onResponse(Call<WatchTutorialResp> call, Response<WatchTutorialResp> response) {
+                if (response != null && response.code() == 200) {
+                    WatchTutorialResp body = response.body();
                     WatchTutorialResp.Data data;
                     String media;
                     if (body != null && (data = body.getData()) != null) {
@@ -180,14 +181,14 @@ public final class WatchTutorialActivity extends AppCompatActivity {
                     // Uri.parse is never passed null.
                     mediaUrl = media == null ? "" : media;
                     Uri uri = Uri.parse(mediaUrl);
-                    g mediaSource = buildMediaSource(uri);
+                    MediaSource mediaSource = buildMediaSource(uri);
                     if (player != null) {
                         // Only the 200 status is handled; any other code leaves the progress bar
                         // visible and loads nothing.
-                        player.a(mediaSource, false);
+                        player.prepare(mediaSource, false, false);
                     }
                     if (player != null) {
-                        player.a(new y.a_2() {
+                        player.addListener(new Player.DefaultEventListener() {
                             @Override
                             public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                                 switch (playbackState) {
@@ -221,11 +222,11 @@ public final class WatchTutorialActivity extends AppCompatActivity {
             }
 
             @Override
-            public final void a(d.b_2<WatchTutorialResp> call, Throwable t) {
+            public final void onFailure(Call<WatchTutorialResp> call, Throwable t) {
                 mBinding.progressBar.setVisibility(View.GONE);
-                // The toast is shown only when call.c() holds for the failed call; otherwise the
+                // The toast is shown only when call.isCanceled() holds for the failed call; otherwise the
                 // failure just hides the progress bar.
-                if (call != null && call.c()) {
+                if (call != null && call.isCanceled()) {
                     CommonUtilsKt.showToast(WatchTutorialActivity.this, R.string.internet);
                 }
             }
