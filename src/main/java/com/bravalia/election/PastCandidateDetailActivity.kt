@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
-import com.a.a.e_2
+import com.bumptech.glide.Glide
 import com.lantavel.f
 import com.github.nitrico.lastadapter.LastAdapter
 import com.bravalia.election.api.ApiClient
@@ -391,9 +391,9 @@ class PastCandidateDetailActivity : BaseActivity() {
                                 // The thumbnail URL is built from the id that UrlUtils extracts,
                                 // using the YouTube image host's "/0.jpg" frame.
                                 val thumbnail = "http://img.youtube.com/vi/" + UrlUtils.getVideoIdFromUrl(data) + "/0.jpg"
-                                e_2.a(activity)
-                                    .a(thumbnail)
-                                    .a(holder.binding.ivPhoto)
+                                Glide.with(activity)
+                                    .load(thumbnail)
+                                    .into(holder.binding.ivPhoto)
                                 holder.binding.rootFrame.setOnClickListener {
                                     if (data.isEmpty()) {
                                         activity.showToast(R.string.updtaed_soon)

@@ -59,7 +59,7 @@ class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         }
         // Shared with onRequestPermissionsResult below, which hands the system result to
         // EasyPermissions so this activity gets the callbacks.
-        EasyPermissions.a(this, getString(R.string.access_location), *perms)
+        EasyPermissions.requestPermissions(this, getString(R.string.access_location), 123, *perms)
     }
 
     /**
@@ -96,7 +96,7 @@ class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
 
                 binding.progressBar.hide()
                 showToast(R.string.internet)
-                if (call != null && call.c())
+                if (call != null && call.isCanceled)
                     showToast(R.string.internet)
 
             }
@@ -108,9 +108,9 @@ class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
 
         val builder = AlertDialog.Builder(this@SplashActivity)
         // Cancel still proceeds to home, so a user who refuses GPS is never blocked.
-        builder.a().b().a(R.string.enable) { _, _ ->
+        builder.setMessage(R.string.access_location).setCancelable(false).setPositiveButton(R.string.enable) { _, _ ->
             startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), IntentKeys.gpsRequestCode())
-        }.b(R.string.cancel) { _, _ ->
+        }.setNegativeButton(R.string.cancel) { _, _ ->
 
             navigateToHome()
 
@@ -119,7 +119,7 @@ class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         // error is logged, and the flow simply stops.
         try {
 
-            builder.d()
+            builder.show()
         } catch (e: Exception) {
             Log.e(getSimpleClassName(this), "buildAlertMessageNoGps.show", e)
         }
@@ -139,7 +139,11 @@ class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         }, splashDelayMillis.toLong())
     }
 
-    override fun onPermissionsHandled() {
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+        navigateToHome()
+    }
+
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         navigateToHome()
     }
 
@@ -168,7 +172,7 @@ class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         preferences = PreferenceManager.getDefaultSharedPreferences(this)
 
-        val token = FirebaseInstanceId.getInstance().e()
+        val token = FirebaseInstanceId.getInstance().getToken()
         Log.e(getSimpleClassName(this), "TOKEN => " + if (token.isNullOrEmpty()) "" else "received")
 
         // Written synchronously with commit, so the flag is stored before any later screen reads
