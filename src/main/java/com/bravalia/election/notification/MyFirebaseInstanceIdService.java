@@ -18,8 +18,8 @@ public final class MyFirebaseInstanceIdService extends FirebaseInstanceIdService
     private String token;
 
     @Override
-    public final void a() {
-        token = FirebaseInstanceId.getInstance().e();
+    public final void onTokenRefresh() {
+        token = FirebaseInstanceId.getInstance().getToken();
 
         Context context = this;
         String token = this.token;

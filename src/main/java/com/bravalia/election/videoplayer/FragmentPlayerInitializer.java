@@ -15,7 +15,7 @@ public final class FragmentPlayerInitializer implements YouTubePlayer.OnInitiali
     public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
         Log.e("video player fragment", errorReason.toString());
         // Unresolvable errors only; the fragment context shows the toast.
-        if (!errorReason.a()) {
+        if (!errorReason.isUserRecoverableError()) {
             CommonUtilsKt.showToast(this.fragment, R.string.plaease_try_again);
         }
 
@@ -23,20 +23,20 @@ public final class FragmentPlayerInitializer implements YouTubePlayer.OnInitiali
 
     @Override
     public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
-        player.d();
+        player.pause();
         // Restored players keep their video, so load only on a fresh start.
         if (!wasRestored) {
-            Bundle bundle = this.fragment.l();
+            Bundle bundle = this.fragment.getArguments();
             String url = null;
             if (bundle != null) {
                 url = bundle.getString("url");
             }
 
             Log.d(VideoFragment.getTag(this.fragment), "init()" + url);
-            player.a(url);
+            player.cueVideo(url);
             player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
-            player.b(url);
-            // Kept so VideoFragment can release it in c().
+            player.loadVideo(url);
+            // Kept so VideoFragment can release it in onDestroy().
             this.fragment.player = player;
         }
 

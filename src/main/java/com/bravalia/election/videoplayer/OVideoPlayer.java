@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
@@ -43,11 +43,11 @@ public final class OVideoPlayer extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflates the layout through data binding and sets it as content view.
-        ViewDataBinding binding = f.a((Activity) this, R.layout.activity_ovideo_player);
+        ViewDataBinding binding = DataBindingUtil.setContentView((Activity) this, R.layout.activity_ovideo_player);
         this.binding = (VideoToolbarBaseBinding2) binding;
         binding = this.binding;
 
-        this.a(((VideoToolbarBaseBinding2) binding).toolbar);
+        this.setSupportActionBar(((VideoToolbarBaseBinding2) binding).toolbar);
         Intent intent = this.getIntent();
         String url = intent.getStringExtra(IntentKeys.getUrlKey());
         // Only read when present, so the flag stays false for normal launches.
@@ -77,11 +77,11 @@ public final class OVideoPlayer extends BaseActivity {
         Bundle arguments = new Bundle();
         arguments.putString("url", url);
         // Initialization starts before the arguments are set; the url is read later in the success
-        // callback, after e(arguments) has run.
+        // callback, after setArguments(arguments) has run.
         VideoPlayerFragment.initPlayer(fragment);
-        fragment.e(arguments);
+        fragment.setArguments(arguments);
         // Adds the player into video_container in a single transaction.
-        this.b().a().a(R.id.video_container, (Fragment) fragment).b();
+        this.getSupportFragmentManager().beginTransaction().add(R.id.video_container, (Fragment) fragment).commit();
     }
 
     /**

@@ -18,12 +18,12 @@ public final class PlayerInitializer implements YouTubePlayer.OnInitializedListe
     public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
         Log.e("video player", errorReason.toString());
         // Only errors that the library cannot resolve itself get a toast.
-        if (!errorReason.a()) {
-            String format = this.fragment.a(R.string.error_player);
+        if (!errorReason.isUserRecoverableError()) {
+            String format = this.fragment.getString(R.string.error_player);
             String msg = String.format(format, Arrays.copyOf(new Object[]{errorReason.toString()}, 1));
 
-            // n() may be null if the fragment is detached when the failure arrives.
-            Toast.makeText((Context) this.fragment.n(), (CharSequence) msg, Toast.LENGTH_LONG).show();
+            // getActivity() may be null if the fragment is detached when the failure arrives.
+            Toast.makeText((Context) this.fragment.getActivity(), (CharSequence) msg, Toast.LENGTH_LONG).show();
         }
 
     }
@@ -32,19 +32,19 @@ public final class PlayerInitializer implements YouTubePlayer.OnInitializedListe
     public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         // Restored players keep their state, so the url is loaded only on a fresh start; a null
         // url is passed as is.
-        player.d();
+        player.pause();
         if (!wasRestored) {
-            Bundle bundle = this.fragment.l();
+            Bundle bundle = this.fragment.getArguments();
             String url = null;
             if (bundle != null) {
                 url = bundle.getString("url");
             }
 
             Log.d(VideoPlayerFragment.getTag(this.fragment), "init()" + url);
-            player.a(url);
+            player.cueVideo(url);
             player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
             // Stores the player so the fragment can release it when hidden.
-            player.b(url);
+            player.loadVideo(url);
             this.fragment.player = player;
         }
 

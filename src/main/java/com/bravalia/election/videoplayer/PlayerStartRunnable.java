@@ -3,14 +3,14 @@ package com.bravalia.election.videoplayer;
 import com.google.android.youtube.player.YouTubePlayer;
 
 /**
- * Calls player.b() once when run; the player may already be released by then.
+ * Calls player.play() once when run; the player may already be released by then.
  */
 final class PlayerStartRunnable implements Runnable {
 
 
     @Override
     public final void run() {
-        this.player.b();
+        this.player.play();
     }
 
     PlayerStartRunnable(YouTubePlayer player) {

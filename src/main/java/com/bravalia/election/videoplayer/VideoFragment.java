@@ -14,9 +14,9 @@ public final class VideoFragment extends YouTubePlayerSupportFragment{
     private HashMap viewCache;
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        super.a(false);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        super.setRetainInstance(false);
         // A new initializer is created on every call, so each recreation requests a fresh player.
         this.playerInitializer = (YouTubePlayer.OnInitializedListener) (new FragmentPlayerInitializer(this));
         String key = IntentKeys.getYoutubeApiKey();
@@ -24,21 +24,21 @@ public final class VideoFragment extends YouTubePlayerSupportFragment{
     }
 
     @Override
-    public final void c() {
+    public final void onDestroy() {
         // Here the base call runs first and the player is released afterwards.
-        super.c();
+        super.onDestroy();
         YouTubePlayer currentPlayer = this.player;
         if (currentPlayer != null) {
             if (currentPlayer != null) {
-                currentPlayer.a();
+                currentPlayer.release();
             }
         }
 
     }
 
     @Override
-    public final void i() {
-        super.i();
+    public final void onDestroyView() {
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();

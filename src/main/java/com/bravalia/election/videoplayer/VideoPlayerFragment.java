@@ -17,7 +17,7 @@ public final class VideoPlayerFragment extends YouTubePlayerSupportFragment {
     private final String TAG;
 
     /**
-     * Must run once before c(true) re-initializes, since that reuses playerInitializer.
+     * Must run once before setUserVisibleHint(true) re-initializes, since that reuses playerInitializer.
      */
     public static final void initPlayer(VideoPlayerFragment fragment) {
         fragment.playerInitializer = (YouTubePlayer.OnInitializedListener) new PlayerInitializer(fragment);
@@ -26,20 +26,20 @@ public final class VideoPlayerFragment extends YouTubePlayerSupportFragment {
     }
 
     @Override
-    public final void a(Bundle outState) {
-        super.a(outState);
-        super.a(true);
+    public final void onCreate(Bundle outState) {
+        super.onCreate(outState);
+        super.setRetainInstance(true);
     }
 
     @Override
-    public final void c(boolean visible) {
-        super.c(visible);
+    public final void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         if (!visible) {
             YouTubePlayer currentPlayer = this.player;
             if (currentPlayer != null) {
                 // Releases the player when the fragment is hidden; player is not reset, so it
                 // still points at the released instance.
-                currentPlayer.a();
+                currentPlayer.release();
             }
         }
 
@@ -52,9 +52,9 @@ public final class VideoPlayerFragment extends YouTubePlayerSupportFragment {
     }
 
     @Override
-    public final void i() {
+    public final void onDestroyView() {
         // Drops cached views once the view is torn down.
-        super.i();
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();

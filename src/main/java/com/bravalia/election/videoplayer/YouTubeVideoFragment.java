@@ -20,10 +20,10 @@ public final class YouTubeVideoFragment extends YouTubePlayerSupportFragment{
     private HashMap viewCache;
 
     @Override
-    public final void a(Bundle outState) {
-        super.a(outState);
+    public final void onCreate(Bundle outState) {
+        super.onCreate(outState);
         // Retains nothing across recreation here, unlike VideoPlayerFragment.
-        super.a(false);
+        super.setRetainInstance(false);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class YouTubeVideoFragment extends YouTubePlayerSupportFragment{
         YouTubePlayer currentPlayer = this.player;
         if (currentPlayer != null) {
             if (currentPlayer != null) {
-                currentPlayer.a();
+                currentPlayer.release();
             }
         }
 
@@ -48,7 +48,7 @@ public final class YouTubeVideoFragment extends YouTubePlayerSupportFragment{
             public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
                 Log.e("TAG", errorReason.name());
                 // Only unrecoverable errors show the retry toast.
-                if (!errorReason.a()) {
+                if (!errorReason.isUserRecoverableError()) {
                     CommonUtilsKt.showToast(YouTubeVideoFragment.this, R.string.plaease_try_again);
                 }
 
@@ -56,14 +56,14 @@ public final class YouTubeVideoFragment extends YouTubePlayerSupportFragment{
 
             @Override
             public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
-                Bundle bundle = YouTubeVideoFragment.this.l();
+                Bundle bundle = YouTubeVideoFragment.this.getArguments();
                 String url = null;
                 if (bundle != null) {
                     url = bundle.getString("url");
                 }
 
                 Log.d(YouTubeVideoFragment.getTag(YouTubeVideoFragment.this), "init()" + url);
-                player.a(url);
+                player.cueVideo(url);
                 player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
 
                 // Start playback shortly after the player is set up.
@@ -93,21 +93,21 @@ public final class YouTubeVideoFragment extends YouTubePlayerSupportFragment{
     }
 
     @Override
-    public final void c() {
+    public final void onDestroy() {
         YouTubePlayer currentPlayer = this.player;
         if (currentPlayer != null) {
             if (currentPlayer != null) {
-                currentPlayer.a();
+                currentPlayer.release();
             }
         }
 
-        super.c();
+        super.onDestroy();
     }
 
 
     @Override
-    public final void i() {
-        super.i();
+    public final void onDestroyView() {
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -146,7 +146,7 @@ public final class YouTubeVideoFragment extends YouTubePlayerSupportFragment{
             YouTubeVideoFragment fragment = new YouTubeVideoFragment();
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
-            fragment.e(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }
