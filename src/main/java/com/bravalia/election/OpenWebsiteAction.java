@@ -12,7 +12,7 @@ import com.bravalia.election.utils.IntentKeys;
 /**
  * Run when the website span is tapped; this$0.this$0 is the activity.
  */
-final class OpenWebsiteAction extends Lambda implements Function0<Unit> {
+final class OpenWebsiteAction extends Lambda<Unit> implements Function0<Unit> {
     final WebsiteLinkConfigurer this$0;
 
     OpenWebsiteAction(WebsiteLinkConfigurer websiteLinkConfigurer) {

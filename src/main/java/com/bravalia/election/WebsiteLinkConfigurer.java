@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import com.bravalia.election.utils.DimensionUtilsKt;
 import com.bravalia.election.utils.SpanBuilder;
 
-final class WebsiteLinkConfigurer extends Lambda implements Function1<SpanBuilder, Unit> {
+final class WebsiteLinkConfigurer extends Lambda<Unit> implements Function1<SpanBuilder, Unit> {
     final AboutUsActivity this$0;
 
     WebsiteLinkConfigurer(AboutUsActivity aboutUsActivity) {
