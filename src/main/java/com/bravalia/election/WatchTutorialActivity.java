@@ -165,7 +165,7 @@ public final class WatchTutorialActivity extends AppCompatActivity {
      */
     private void loadTutorial() {
         mBinding.progressBar.setVisibility(View.VISIBLE);
-        ApiClient.getService2().getWatchTutorial().enqueue(new Callback<WatchTutorialResp>() {
+        ApiClient.getService2().getTutorialVideos().enqueue(new Callback<WatchTutorialResp>() {
             @Override
             public final void onResponse(Call<WatchTutorialResp> call, Response<WatchTutorialResp> response) {
                 if (response != null && response.code() == 200) {
