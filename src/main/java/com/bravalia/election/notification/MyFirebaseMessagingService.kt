@@ -1,6 +1,7 @@
 package com.bravalia.election.notification
 
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -46,7 +47,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // A random request code keeps each pending intent distinct; a fixed code would
                 // make later notifications reuse the first one's extras.
                 val pendingIntent =
-                    stackBuilder.getPendingIntent(Random().nextInt(Integer.MAX_VALUE - 1))
+                    stackBuilder.getPendingIntent(Random().nextInt(Integer.MAX_VALUE - 1), PendingIntent.FLAG_ONE_SHOT)
 
                 val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                 // The title and text come from the "title" and "message" keys; a missing key
