@@ -62,7 +62,7 @@ public final  class DistrictCallback implements Callback<DistrictResp.DestrictRe
         saveText.setClickable(true);
         DistrictResp.DestrictResp body = response.body();
         List<DistrictResp.DestrictResp.Data> stateList = body != null ? body.getData() : null;
-        // A null body or null data falls back to EmptyList.INSTANCE, and the spinner is left with no items.
+        // A null body or null data falls back to EmptyList, and the spinner is left with no items.
         Iterable stateIterable = stateList == null ? (List) EmptyList.INSTANCE : stateList;
         Collection stateNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stateIterable, 10));
         for (Object item : stateIterable) {
