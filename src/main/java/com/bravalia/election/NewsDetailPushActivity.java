@@ -10,8 +10,8 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.e.b.g;
-import b.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import com.bravalia.election.databinding.ContainerIncludeBaseBinding;
 import com.bravalia.election.fragment.NewsDetailFragment2;
@@ -54,15 +54,15 @@ public final class NewsDetailPushActivity extends BaseActivity {
     public void onCreate( Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView((Activity) this, R.layout.activity_news_detail_push);
-        g.a(viewDataBinding, "DataBindingUtil.setConte…ctivity_news_detail_push)");
+        Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.setConte…ctivity_news_detail_push)");
         this.binding = (ContainerIncludeBaseBinding) viewDataBinding;
         // The "newsId" extra is expected to be present when this activity is started.
         String stringExtra = getIntent().getStringExtra("newsId");
-        g.a(stringExtra, "intent.getStringExtra(\"newsId\")");
+        Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(\"newsId\")");
         this.newsId = stringExtra;
 
         ImageView imageView = this.binding.toolbarNewsDetail.ivBack;
-        g.a(imageView, "mBinding.toolbar.ivBack");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "mBinding.toolbar.ivBack");
         imageView.setOnClickListener(new NewsDetailPushActivity.BackClickListener(imageView, this));
         if (this.newsId.length() == 0) {
             finish();
@@ -70,11 +70,11 @@ public final class NewsDetailPushActivity extends BaseActivity {
         // Set here and cleared in onDestroy, so it is true only while this activity exists.
         NewsDetailFragment3.setRestartOnFinish(true);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        g.a(transaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkExpressionValueIsNotNull(transaction, "supportFragmentManager.beginTransaction()");
 
         // Replaces whatever is in the container with the detail fragment for newsId.
-        transaction.b(R.id.frame_news_container, NewsDetailFragment2.NewsDetailCompanion.newInstance(this.newsId));
-        transaction.b();
+        transaction.replace(R.id.frame_news_container, NewsDetailFragment2.NewsDetailCompanion.newInstance(this.newsId));
+        transaction.commit();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class NewsDetailPushActivity extends BaseActivity {
         Intent intent = new Intent((Context) this, NavDrawerActivity.class);
         intent.addFlags(268435456);
         intent.addFlags(67108864);
-        startActivity(org.a.a.a.a_2.a(this, NavDrawerActivity.class, new i_2[0]));
+        startActivity(org.jetbrains.anko.internals.AnkoInternals.createIntent(this, NavDrawerActivity.class, new Pair[0]));
     }
 
     @Override
