@@ -54,7 +54,7 @@ class FaqFragment : Fragment() {
                         mBinding.progressBar.visibility = View.GONE
                         // A toast appears only when the check on the call is true; other failures
                         // just hide the progress bar.
-                        if (call != null && call.c()) showToast(R.string.internet)
+                        if (call != null && call.isCanceled) showToast(R.string.internet)
                     }
                 })
     }
@@ -69,7 +69,7 @@ class FaqFragment : Fragment() {
                     // time.
                     if (expandedPosition >= 0) {
                         val talePosition = mBinding.containerLayout.getChildAt(expandedPosition) as View
-                        val removePartData = DataBindingUtil.a<FaqItemBinding>(talePosition)
+                        val removePartData = DataBindingUtil.getBinding<FaqItemBinding>(talePosition)
                         removePartData?.textDescription?.visibility = View.GONE
                         // The rotation angle goes through dpToPx, so the degrees applied depend on
                         // screen density rather than being a fixed 180.

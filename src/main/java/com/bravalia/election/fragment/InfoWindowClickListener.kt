@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.Marker
  */
 internal object InfoWindowClickListener : GoogleMap.OnInfoWindowClickListener {
     override fun onInfoWindowClick(marker: Marker?) {
-        marker?.let { it.c() }
+        marker?.let { it.hideInfoWindow() }
     }
 
 }

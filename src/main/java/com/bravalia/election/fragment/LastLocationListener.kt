@@ -19,14 +19,14 @@ class LastLocationListener internal constructor(private val fragment: MapViewFra
                 if(Prefs.getConsLng(fragment.context!!).isNotEmpty()) {
                     // Same stored-preference target as in onMapReady: the state id is used as
                     // latitude.
-                    fragment.cameraPosition = CameraPosition.builder(fragment.googleMap?.cameraPosition).target(LatLng(Prefs.getStateId(fragment.context!!).toDouble(), Prefs.getConsLat(fragment.context!!).toDouble())).a().b()
+                    fragment.cameraPosition = CameraPosition.builder(fragment.googleMap?.cameraPosition).target(LatLng(Prefs.getStateId(fragment.context!!).toDouble(), Prefs.getConsLat(fragment.context!!).toDouble())).zoom(10f).build()
                 } else {
 
                     fragment.cameraPosition = CameraPosition.builder(fragment.googleMap?.cameraPosition)
-                            .target(LatLng(data.getLatitude(), data.getLongitude())).a().b()
+                            .target(LatLng(data.getLatitude(), data.getLongitude())).zoom(10f).build()
                 }
 
-                fragment.googleMap?.b(CameraUpdateFactory.newCameraPosition(fragment.cameraPosition))
+                fragment.googleMap?.moveCamera(CameraUpdateFactory.newCameraPosition(fragment.cameraPosition))
             }
         }
     }

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener
  */
 class MapAdListener : AdListener() {
 
-    override fun a() {
-        super.a()
+    override fun onAdClosed() {
+        super.onAdClosed()
     }
 
     override fun onAdFailedToLoad(i: Int) {
@@ -17,15 +17,15 @@ class MapAdListener : AdListener() {
         Log.d("Ad Fail", "Fail To Load Ads")
     }
 
-    override fun b() {
-        super.b()
+    override fun onAdLeftApplication() {
+        super.onAdLeftApplication()
     }
 
-    override fun c() {
-        super.c()
+    override fun onAdOpened() {
+        super.onAdOpened()
     }
 
-    override fun e() {
-        super.e()
+    override fun onAdLoaded() {
+        super.onAdLoaded()
     }
 }

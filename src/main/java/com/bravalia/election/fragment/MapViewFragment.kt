@@ -91,15 +91,15 @@ class MapViewFragment : Fragment(),
 
         // A null target leaves the camera where it is.
         if (cLatLng == null) return
-        googleMap?.a(CameraUpdateFactory.newLatLng(cLatLng))
-        googleMap?.b(CameraUpdateFactory.a())
-        googleMap?.a(CameraUpdateFactory.b(14f), 2000)
+        googleMap?.animateCamera(CameraUpdateFactory.newLatLng(cLatLng))
+        googleMap?.moveCamera(CameraUpdateFactory.zoomIn())
+        googleMap?.animateCamera(CameraUpdateFactory.zoomTo(14f), 2000, null)
         // Offset equal to a third of the screen height minus 100 px. For example, on a 1920 px
         // tall screen this is 640 - 100 = 540. It pushes the marker clear of the bottom sheet
         // opened alongside it.
         val screenHeight = (getScreenHeight() / 3 - 100).toFloat()
 
-        googleMap?.a(CameraUpdateFactory.a(screenHeight), 500)
+        googleMap?.animateCamera(CameraUpdateFactory.scrollBy(0f, screenHeight), 500, null)
     }
 
     private fun focusConstituency(data: StatesConstituencyResp.Data?) {
@@ -175,7 +175,7 @@ class MapViewFragment : Fragment(),
                     constituencies = resp?.data as ArrayList<StatesConstituencyResp.Data>
                     // The map is cleared before redrawing, so state markers are added again and
                     // constituency markers are drawn over them.
-                    googleMap?.b()
+                    googleMap?.clear()
                     addStateMarkers()
                     showConstituencyMarkers()
                 }
@@ -217,7 +217,7 @@ class MapViewFragment : Fragment(),
                 )
                 marker?.tag = constituencyDetails
                 // The highlighted marker is put forward so it is not hidden by overlapping ones.
-                marker?.b()
+                marker?.zIndex = 1f
             } else {
                 val ib = IconGenerator(activity)
                 ib.setContentView(LayoutInflater.from(context).inflate(R.layout.cons_marker_state_to_cons_view, null))
@@ -262,7 +262,7 @@ class MapViewFragment : Fragment(),
                     LatLng(constituencyDetails.lat.toDouble(), constituencyDetails.lng.toDouble())
                 ).icon(BitmapDescriptorFactory.fromBitmap(ib.makeIcon(constituencyDetails.constituencyCount.toString()))))
                 marker?.tag = constituencyDetails
-                marker?.b()
+                marker?.zIndex = 1f
             } else {
                 val ib = IconGenerator(activity)
                 ib.setContentView(LayoutInflater.from(context).inflate(R.layout.cons_marker_view, null))
@@ -368,8 +368,8 @@ class MapViewFragment : Fragment(),
         fragmentMapViewBinding.textLiveNewsChannels.startAnimation(alphaAnimation)
     }
 
-    override fun a(menu: Menu?) {
-        super.a(menu)
+    override fun onPrepareOptionsMenu(menu: Menu?) {
+        super.onPrepareOptionsMenu(menu)
         Log.e("MAP FRAG", "onActivityCreated")
 
     }
@@ -377,15 +377,15 @@ class MapViewFragment : Fragment(),
     @SuppressLint("MissingPermission")
     override fun onMapReady(googleMap: GoogleMap?) {
         this.googleMap = googleMap
-        this.googleMap?.setMapStyle(MapStyleOptions.a(context))
+        this.googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style))
 
         fragmentMapViewBinding.ivInformation.setOnClickListener(InfoIconClickListener(fragmentMapViewBinding.ivInformation, fragment@this))
 
         // The location layer and its padding are enabled only when fine location is granted, which
         // is why the MissingPermission lint is suppressed.
         if (hasLocationPermission()) {
-            this.googleMap?.c()
-            this.googleMap?.a(context!!.dpToPx(100.toFloat()))
+            this.googleMap?.isMyLocationEnabled = true
+            this.googleMap?.setPadding(0, 0, 0, context!!.dpToPx(100.toFloat()))
         }
 
         this.googleMap?.let {
@@ -395,7 +395,7 @@ class MapViewFragment : Fragment(),
                 val lng = it.lng.toDouble()
                 latLng = LatLng(lat, lng)
                 val sydney = latLng
-                this.googleMap?.b()
+                this.googleMap?.clear()
                 this.googleMap?.setOnMarkerClickListener(this)
                 val ib = IconGenerator(activity)
                 ib.setContentView(LayoutInflater.from(context).inflate(R.layout.cons_marker_state_to_cons_view, null))
@@ -428,9 +428,9 @@ class MapViewFragment : Fragment(),
             })
 
             it.setOnInfoWindowClickListener(InfoWindowClickListener)
-            it.e()
+            it.stopAnimation()
             val uiSettings = it.uiSettings
-            uiSettings.a()
+            uiSettings.isMapToolbarEnabled = false
             // This listener is overwritten straight away by the next line, so onMarkerClick is the
             // one that handles taps.
             it.setOnMarkerClickListener(GoogleMap.OnMarkerClickListener { marker ->
@@ -450,8 +450,8 @@ class MapViewFragment : Fragment(),
                 } else if(Prefs.getConsLng(context!!).isNotEmpty()) {
                     // The target is built from the stored state id as latitude and the stored cons
                     // lat as longitude. Both must parse as doubles.
-                    cameraPosition = CameraPosition.builder(this.googleMap?.cameraPosition).target(LatLng(Prefs.getStateId(context!!).toDouble(), Prefs.getConsLat(context!!).toDouble())).a().b()
-                    this.googleMap?.b(CameraUpdateFactory.newCameraPosition(cameraPosition))
+                    cameraPosition = CameraPosition.builder(this.googleMap?.cameraPosition).target(LatLng(Prefs.getStateId(context!!).toDouble(), Prefs.getConsLat(context!!).toDouble())).zoom(10f).build()
+                    this.googleMap?.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
                 }
             }
 
@@ -484,15 +484,15 @@ class MapViewFragment : Fragment(),
     }
 
 
-    override fun c() {
-        super.c()
+    override fun onDestroy() {
+        super.onDestroy()
 
     }
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
         Log.e("MAP FRAG", "onActivityCreated")
-        u()
+        setHasOptionsMenu(true)
 
         (activity as? NavDrawerActivity)?.showLocalitySearchToolbar()
         (childFragmentManager.findFragmentById(R.id.maps) as SupportMapFragment).getMapAsync(this)
@@ -510,9 +510,9 @@ class MapViewFragment : Fragment(),
                 // 10 over the course of the animations.
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     if (activity != null) {
-                        googleMap?.a(CameraUpdateFactory.newLatLng(latLng))
-                        googleMap?.a(CameraUpdateFactory.a(0f), 2000)
-                        googleMap?.a(CameraUpdateFactory.b(10f), 1000)
+                        googleMap?.animateCamera(CameraUpdateFactory.newLatLng(latLng))
+                        googleMap?.animateCamera(CameraUpdateFactory.scrollBy(0f, 0f), 2000, null)
+                        googleMap?.animateCamera(CameraUpdateFactory.zoomTo(10f), 1000, null)
                     }
                 } else{
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {

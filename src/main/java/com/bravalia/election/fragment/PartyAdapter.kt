@@ -7,23 +7,23 @@ import com.bravalia.election.utils.IntentKeys
 import com.inexture.gujaratelection.R
 
 class PartyAdapter(private val fragment: PartyFragment) :
-    com.github.a.a.d_2<PartyBaseBinding>(R.layout.row_party_detail) {
+    com.github.nitrico.lastadapter.ItemType<PartyBaseBinding>(R.layout.row_party_detail) {
 
-    override fun a(holder: com.github.a.a.c_2<PartyBaseBinding>) {
+    override fun onBind(holder: com.github.nitrico.lastadapter.Holder<PartyBaseBinding>) {
 
         // The count is re-read from the bound item on every bind, so a recycled row shows its own
         // total.
-        holder.s.tvTotalLike.text = holder.s.data?.getTotal_likes_count()
+        holder.binding.tvTotalLike.text = holder.binding.data?.getTotal_likes_count()
 
-        holder.s.ibLike.setOnClickListener {
+        holder.binding.ibLike.setOnClickListener {
 
             // Guests are sent to login instead; the list reloads from page 1 once login returns
             // RESULT_OK.
             if (AppPreferences.instance.isUserLoggedIn()) {
-                fragment.toggleLike(holder.s.data?.getId().toString())
+                fragment.toggleLike(holder.binding.data?.getId().toString())
                 { isLiked, totalLikeCount ->
-                    holder.s.data?.setLike(isLiked)
-                    holder.s.data?.setTotal_likes_count(totalLikeCount)
+                    holder.binding.data?.setLike(isLiked)
+                    holder.binding.data?.setTotal_likes_count(totalLikeCount)
                     // The position is read when the response arrives, so the row may have moved or
                     // been recycled since the tap.
                     fragment.fragmentpartybinding.rvParty?.adapter?.notifyItemChanged(holder.adapterPosition)
@@ -33,8 +33,8 @@ class PartyAdapter(private val fragment: PartyFragment) :
             }
         }
 
-        holder.s.rootLayout.setOnClickListener {
-            val id = holder.s.data?.getId()
+        holder.binding.rootLayout.setOnClickListener {
+            val id = holder.binding.data?.getId()
             val partyDetailFragment = PartyDetailFragment()
             val bundle = Bundle()
             // The id is stringified, so a missing id is passed to the detail screen as "null".
@@ -49,6 +49,6 @@ class PartyAdapter(private val fragment: PartyFragment) :
         }
         // The base binding runs after the listeners are set, so they are in place before the row
         // is shown.
-        super.a(holder)
+        super.onBind(holder)
     }
 }

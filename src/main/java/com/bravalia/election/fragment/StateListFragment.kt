@@ -14,9 +14,9 @@ import com.bravalia.election.databinding.StateItemBaseBinding
 import com.bravalia.election.model.StateListResp
 import com.bravalia.election.utils.hide
 import com.inexture.gujaratelection.R
-import d.b_2
-import d.d_2
-import d.l
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class StateListFragment : Fragment() {
     private lateinit var binding: ListBaseBinding
@@ -30,12 +30,12 @@ class StateListFragment : Fragment() {
         // Inflated without attaching; the fragment framework adds the returned root to the
         // container.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_state_wise_listing, container, false)
-        return binding.e()
+        return binding.root
     }
 
-    override fun a(savedInstanceState: Bundle?) {
-        super.a(savedInstanceState)
-        l()?.let {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
             param1 = it.getString("param1")
             param2 = it.getString("param2")
         }
@@ -44,45 +44,45 @@ class StateListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.progressBar.visibility = View.VISIBLE
-        ApiClient.service2.getStates().a(StateCallback())
+        ApiClient.service2.getStates().enqueue(StateCallback())
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
-        (n() as NavDrawerActivity).setSearchToolbarTitle(getString(R.string.state_name))
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (activity as NavDrawerActivity).setSearchToolbarTitle(getString(R.string.state_name))
     }
 
-    override fun i() {
-        super.i()
+    override fun onDestroyView() {
+        super.onDestroyView()
         cachedViews?.clear()
     }
 
     private fun populateRecycler(list: List<StateListResp.Data>) {
         // A fresh layout manager is set on every response, replacing any earlier scroll state.
-        binding.recyclerView.layoutManager = LinearLayoutManager(m())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // 8 is the data-binding variable id of the item layout
-        com.github.a.a.e(list, 8)
-                .a(StateListResp.Data::class.java, com.github.a.a.i<StateItemBaseBinding>(R.layout.item_rv_state_listing).b {
+        com.github.nitrico.lastadapter.LastAdapter(list, 8)
+                .map(StateListResp.Data::class.java, com.github.nitrico.lastadapter.Type<StateItemBaseBinding>(R.layout.item_rv_state_listing).onClick {
 
-                    val activity = n() as NavDrawerActivity
+                    val activity = activity as NavDrawerActivity
                     // The position comes from the bound holder at click time, so it indexes the
                     // same list passed to this adapter.
-                    activity.showFragment(ConstituenciesFragment.Factory.newInstance(list[it.e()].id.toString()), true)
+                    activity.showFragment(ConstituenciesFragment.Factory.newInstance(list[it.adapterPosition].id.toString()), true)
                 })
-                .a(binding.recyclerView)
+                .into(binding.recyclerView)
     }
 
-    inner class StateCallback : d_2<StateListResp> {
-        override fun a(call: b_2<StateListResp>, response: l<StateListResp>) {
+    inner class StateCallback : Callback<StateListResp> {
+        override fun onResponse(call: Call<StateListResp>, response: Response<StateListResp>) {
             binding.progressBar.hide()
-            val resp = response.d()
+            val resp = response.body()
             // A null body leaves an empty list instead of keeping the previous one, so the
             // recycler is always rebuilt.
             stateList = resp?.data ?: emptyList()
             populateRecycler(stateList)
         }
 
-        override fun a(call: b_2<StateListResp>, t: Throwable) {
+        override fun onFailure(call: Call<StateListResp>, t: Throwable) {
 
         }
     }

@@ -1,6 +1,6 @@
 package com.bravalia.election.fragment
 
-import com.a.a.e_2
+import com.bumptech.glide.Glide
 import com.github.nitrico.lastadapter.Holder
 import com.github.nitrico.lastadapter.ItemType
 import com.bravalia.election.databinding.OpinionVideoBinding
@@ -16,10 +16,10 @@ class VideoAdapter(val fragment: PublicOpinionFragment) : ItemType<OpinionVideoB
         val thumbnailUrl = "http://img.youtube.com/vi/${UrlUtils.getVideoIdFromUrl(videoUrl ?: "")}/0.jpg"
         // Loading is skipped when the fragment has no context.
         fragment.context?.let { context ->
-            e_2
-                .b(context)
-                .a(thumbnailUrl)
-                .a(viewHolder.binding.ivPhoto)
+            Glide
+                .with(context)
+                .load(thumbnailUrl)
+                .into(viewHolder.binding.ivPhoto)
         }
 
         viewHolder.binding.flContainer.setOnClickListener(VideoClickListener(this, viewHolder))

@@ -8,8 +8,8 @@ import android.support.v4.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.github.a.a.e
-import com.github.a.a.i
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import com.bravalia.election.NavDrawerActivity
 import com.bravalia.election.databinding.OptionItemBaseBinding
 import com.bravalia.election.databinding.RecyclerBaseBinding
@@ -40,16 +40,16 @@ class VotersInformationFragment : Fragment() {
         if (activity is NavDrawerActivity) {
             activity.setSearchToolbarTitle(getString(R.string.voters_information_capital))
         }
-        val adapterBuilder = e(voterInfoItems, 8)
-        val itemBuilder = i<OptionItemBaseBinding>(R.layout.item_voters_info)
-        itemBuilder.b {
-            val binding = it.s as OptionItemBaseBinding
+        val adapterBuilder = LastAdapter(voterInfoItems, 8)
+        val itemBuilder = Type<OptionItemBaseBinding>(R.layout.item_voters_info)
+        itemBuilder.onClick {
+            val binding = it.binding as OptionItemBaseBinding
             val webUrl = binding.item?.webUrl
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(webUrl))
             startActivity(intent)
         }
-        val adapter = adapterBuilder.a(ItemVoterInfo::class.java, itemBuilder)
-        adapter.a(mBinding.rvVotersInfo)
+        val adapter = adapterBuilder.map(ItemVoterInfo::class.java, itemBuilder)
+        adapter.into(mBinding.rvVotersInfo)
 
     }
 
