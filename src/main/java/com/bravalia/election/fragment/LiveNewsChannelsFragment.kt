@@ -6,8 +6,8 @@ import android.support.v4.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.github.a.a.e
-import com.github.a.a.i
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import com.inexture.gujaratelection.R
 import com.bravalia.election.NavDrawerActivity
 import com.bravalia.election.databinding.ImageTextBaseBinding
@@ -53,9 +53,9 @@ class LiveNewsChannelsFragment : Fragment(), Validatable {
         )
         // Assumes the host activity is always a NavDrawerActivity; any other host throws a
         // ClassCastException here.
-        val activity = (n() as NavDrawerActivity)
+        val activity = (activity as NavDrawerActivity)
         activity.setSearchToolbarTitle(getString(R.string.live_news_channels))
-        return binding.e()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,9 +65,9 @@ class LiveNewsChannelsFragment : Fragment(), Validatable {
         // inside this fragment's layout.
         playerFragment = YouTubeVideoFragment.newInstance(channels.first().youtubeId)
         playerFragment?.run {
-            this@LiveNewsChannelsFragment.q().a()
-                .b(R.id.youtubePlayerContainer, this, this.javaClass.simpleName)
-                .b()
+            this@LiveNewsChannelsFragment.childFragmentManager.beginTransaction()
+                .replace(R.id.youtubePlayerContainer, this, this.javaClass.simpleName)
+                .commit()
 
             // The initializer is created before initPlayer is called.
             createInitializer()
@@ -76,23 +76,23 @@ class LiveNewsChannelsFragment : Fragment(), Validatable {
 
 
         // 8 is the binding variable id of the item
-        e(channels, 8)
-            .a(NewsChannel::class.java, i<ImageTextBaseBinding>(R.layout.item_live_result_channels).apply {
-                b { holder ->
+        LastAdapter(channels, 8)
+            .map(NewsChannel::class.java, Type<ImageTextBaseBinding>(R.layout.item_live_result_channels).apply {
+                onClick { holder ->
                     playerFragment?.also { btb ->
-                        val channel = holder.s.data
+                        val channel = holder.binding.data
                         // A row with no bound channel yields an empty id rather than skipping the
                         // call.
                         when (channel) {
                             null -> ""
                             else -> channel.youtubeId
-                        }.let { btb.player?.a(it) }
+                        }.let { btb.player?.cueVideo(it) }
                         // Called after the new id is handed to the player.
-                        btb.player?.b()
+                        btb.player?.play()
                     }
 
                 }
-            }).a(binding.rvVotersInfo)
+            }).into(binding.rvVotersInfo)
 
     }
 
@@ -107,7 +107,7 @@ class LiveNewsChannelsFragment : Fragment(), Validatable {
         // when the player fragment or player is absent, or when playback is not fullscreen.
         return playerFragment?.run {
             if (player != null && fullscreen) {
-                player?.c()
+                player?.setFullscreen(false)
                 return true
             }
             false

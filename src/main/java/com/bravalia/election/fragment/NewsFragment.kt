@@ -1,7 +1,7 @@
 package com.bravalia.election.fragment
 
 import android.databinding.DataBindingUtil
-import android.databinding.h
+import android.databinding.ObservableArrayList
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.view.ViewPager
@@ -22,7 +22,7 @@ class NewsFragment : Fragment() {
 
     lateinit var mBinding: BaseNewsTabsBinding
 
-    private val newsItems = h<LatestNewsResp.Data>()
+    private val newsItems = ObservableArrayList<LatestNewsResp.Data>()
     private val paginationListener: EndLessScrollListener by lazy { EndLessScrollListener() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -68,8 +68,8 @@ class NewsFragment : Fragment() {
 
         // This mirrors the tab click listeners, so swiping and tapping produce the same alpha
         // pattern.
-        mBinding.newsViewPager.a(object : ViewPager.e {
-            override fun a(position: Int) {
+        mBinding.newsViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
                 if (position == 0) {
                     mBinding.txtIndia.alpha = 1f
                     mBinding.txtCons.alpha = .5f
@@ -97,7 +97,7 @@ class NewsFragment : Fragment() {
                         // never applies.
                         val stateId = constituencyNewsFragment.stateFilter ?: ""
                         ApiClient.service2.getStateConstituenciesWithAuth(stateId)
-                                .a(StatesCallback(constituencyNewsFragment))
+                                .enqueue(StatesCallback(constituencyNewsFragment))
                     }
                 }
             }
