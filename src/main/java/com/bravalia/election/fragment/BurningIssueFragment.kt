@@ -43,7 +43,7 @@ class BurningIssueFragment : Fragment() {
     private var language = "en"
     private val paginationListener by lazy { EndLessScrollListener() }
 
-    lateinit var item: com.github.a.a.d_2<BurningIssueItemBinding>
+    lateinit var item: com.github.nitrico.lastadapter.ItemType<BurningIssueItemBinding>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -53,7 +53,7 @@ class BurningIssueFragment : Fragment() {
         paginationListener.setOnLoadMoreListener { loadPage(it) }
 
         item = BurningIssueAdapter()
-        com.github.a.a.e(issues, 8).a(BurningIssueResp.Data::class.java, item).a(mBinding.rvBurning)
+        com.github.nitrico.lastadapter.LastAdapter(issues, 8).map(BurningIssueResp.Data::class.java, item).into(mBinding.rvBurning)
         fetchIssues(1)
     }
 
@@ -230,5 +230,5 @@ class BurningIssueFragment : Fragment() {
         })
     }
 
-    class BurningIssueAdapter : com.github.a.a.d_2<BurningIssueItemBinding>(R.layout.row_burning_issue)
+    class BurningIssueAdapter : com.github.nitrico.lastadapter.ItemType<BurningIssueItemBinding>(R.layout.row_burning_issue)
 }

@@ -12,8 +12,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.github.a.a.e
-import com.github.a.a.i
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import com.bravalia.election.ImgViewActivity
 import com.bravalia.election.NavDrawerActivity
 import com.bravalia.election.Resources2
@@ -49,11 +49,11 @@ class EventDetailFragment : Fragment() {
         if (eventPhotos.isNotEmpty()) {
             show2(mBinding.rvEventDetail)
             hide(mBinding.tvNoDataFound)
-            val itemAdapter = e(eventPhotos, 8)
-            val item = i<PhotoItemBinding>(R.layout.row_event_detail)
-            item.a { holder ->
+            val itemAdapter = LastAdapter(eventPhotos, 8)
+            val item = Type<PhotoItemBinding>(R.layout.row_event_detail)
+            item.onBind { holder ->
                 val position = holder.adapterPosition
-                holder.s.llContainer.setOnClickListener(View.OnClickListener {
+                holder.binding.llContainer.setOnClickListener(View.OnClickListener {
                     // The chosen photo's original image is handed on through the shared companion
                     // field, not through intent extras, so it holds the last photo tapped in any
                     // instance.
@@ -62,7 +62,7 @@ class EventDetailFragment : Fragment() {
                     startActivity(intent)
                 })
             }
-            itemAdapter.a(Photo::class.java, item).a(mBinding.rvEventDetail)
+            itemAdapter.map(Photo::class.java, item).into(mBinding.rvEventDetail)
         } else {
             hide(mBinding.rvEventDetail)
             show2(mBinding.tvNoDataFound)

@@ -10,8 +10,8 @@ import android.support.v7.widget.GridLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.github.a.a.e
-import com.github.a.a.i
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import com.bravalia.election.NavDrawerActivity
 import com.bravalia.election.api.ApiClient
 import com.bravalia.election.api.AppConfig
@@ -128,7 +128,7 @@ class EventListFragment : Fragment() {
                         mBinding.bottomSheet?.progressBar?.hide()
                         // When the check on the call is true nothing is shown; otherwise the
                         // failure is reported as a connectivity problem.
-                        if (call!!.c())
+                        if (call!!.isCanceled)
                         else showToast(R.string.internet)
                     }
 
@@ -157,12 +157,12 @@ class EventListFragment : Fragment() {
                                 mBinding.bottomSheet?.recyclerView?.let {
                                     // The adapter is rebuilt and reattached on every response with
                                     // the current contents of the shared events list.
-                                    e(events, 8)
-                                            .a(CandidateAllEventByElectionIdReqResp.CandidateAllEventByElectionIdResp.Data::class.java,
-                                                    i<ElectionEventItemBinding>(R.layout.row_all_event).apply {
-                                                        a { holder ->
-                                                            val position = holder.e()
-                                                            val binding = holder.s as ElectionEventItemBinding
+                                    LastAdapter(events, 8)
+                                            .map(CandidateAllEventByElectionIdReqResp.CandidateAllEventByElectionIdResp.Data::class.java,
+                                                    Type<ElectionEventItemBinding>(R.layout.row_all_event).apply {
+                                                        onBind { holder ->
+                                                            val position = holder.adapterPosition
+                                                            val binding = holder.binding as ElectionEventItemBinding
                                                             binding.frame.setOnClickListener {
                                                                 val fragment = EventDetailFragment()
                                                                 val bundle = Bundle()
@@ -171,15 +171,15 @@ class EventListFragment : Fragment() {
                                                                 bundle.putString(IntentKeys.eventIdKey, events[position].id.toString())
                                                                 fragment.arguments = bundle
                                                                 val t: FragmentTransaction? = fragmentManager?.beginTransaction()
-                                                                t?.b(R.id.fragment_container, fragment)
+                                                                t?.replace(R.id.fragment_container, fragment)
                                                                 // Added to the back stack so back returns from the
                                                                 // detail screen to this list.
                                                                 t?.addToBackStack("javaClass")
-                                                                t?.b()
+                                                                t?.commit()
                                                             }
                                                         }
                                                     })
-                                            .a(it)
+                                            .into(it)
                                 }
                             } else {
                                 mBinding.bottomSheet?.recyclerView?.hide()

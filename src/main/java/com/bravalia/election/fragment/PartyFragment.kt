@@ -32,7 +32,7 @@ import retrofit2.Response
  */
 class PartyFragment : Fragment() {
 
-    lateinit var item: com.github.a.a.d_2<PartyBaseBinding>
+    lateinit var item: com.github.nitrico.lastadapter.ItemType<PartyBaseBinding>
     private val partyList = ObservableArrayList<PartyResp.Data>()
 
     private val paginationListener by lazy {
@@ -60,9 +60,9 @@ class PartyFragment : Fragment() {
             loadParties(page)
         }
         item = PartyAdapter(this)
-        com.github.a.a.e(partyList, 8)
-            .a(PartyResp.Data::class.java, item)
-            .a(fragmentpartybinding.rvParty)
+        com.github.nitrico.lastadapter.LastAdapter(partyList, 8)
+            .map(PartyResp.Data::class.java, item)
+            .into(fragmentpartybinding.rvParty)
         loadParties(1)
     }
 

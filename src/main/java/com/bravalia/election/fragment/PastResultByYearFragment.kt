@@ -7,9 +7,9 @@ import android.support.v7.widget.GridLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.github.a.a.c_2
-import com.github.a.a.d_2
-import com.github.a.a.e
+import com.github.nitrico.lastadapter.Holder
+import com.github.nitrico.lastadapter.ItemType
+import com.github.nitrico.lastadapter.LastAdapter
 import com.bravalia.election.NavDrawerActivity
 import com.bravalia.election.api.ApiClient
 import com.bravalia.election.databinding.AllPartyBaseBinding
@@ -42,7 +42,7 @@ class PastResultByYearFragment : Fragment() {
      * Assigned only in onResponse after a 200 reply; populateParties reads it, so calling that
      * earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var item: d_2<AllPartyBaseBinding>
+    lateinit var item: ItemType<AllPartyBaseBinding>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_past_result_by_year, container, false)
@@ -69,7 +69,7 @@ class PastResultByYearFragment : Fragment() {
      */
     private fun populateParties() {
         // 24 is the data-binding variable id used by the row layout
-        e(parties ?: emptyList(), 24).a(AllPartyResp.Data.Party::class.java, item).a(mBinding.rvPastResultForYear)
+        LastAdapter(parties ?: emptyList(), 24).map(AllPartyResp.Data.Party::class.java, item).into(mBinding.rvPastResultForYear)
     }
 
     inner class PartyCallback : Callback<AllPartyResp> {
@@ -105,18 +105,18 @@ class PastResultByYearFragment : Fragment() {
             }
         }
 
-        inner class PartyAdapter : d_2<AllPartyBaseBinding>(R.layout.row_past_result_by_year) {
+        inner class PartyAdapter : ItemType<AllPartyBaseBinding>(R.layout.row_past_result_by_year) {
 
-            override fun a(holder: c_2<AllPartyBaseBinding>) {
-                super.a(holder)
-                holder.s.rootLayout.setOnClickListener(PartyClickListener(holder))
+            override fun onBind(holder: Holder<AllPartyBaseBinding>) {
+                super.onBind(holder)
+                holder.binding.rootLayout.setOnClickListener(PartyClickListener(holder))
             }
 
-            inner class PartyClickListener(private val holder: c_2<AllPartyBaseBinding>) : View.OnClickListener {
+            inner class PartyClickListener(private val holder: Holder<AllPartyBaseBinding>) : View.OnClickListener {
                 override fun onClick(view: View?) {
                     activity?.let {
-                        (activity as NavDrawerActivity).showFragment(PastResultFragment2.newInstance((parties ?: emptyList())[holder.e()].partyId.toString()), true)
-                        selectedPartyId = ((parties ?: emptyList())[holder.e()].partyId.toString())
+                        (activity as NavDrawerActivity).showFragment(PastResultFragment2.newInstance((parties ?: emptyList())[holder.adapterPosition].partyId.toString()), true)
+                        selectedPartyId = ((parties ?: emptyList())[holder.adapterPosition].partyId.toString())
                     }
                 }
             }

@@ -41,7 +41,7 @@ class PastResultFragment2 : Fragment() {
     private var states: List<StateListResp.Data>? = null
     private var pastResults = ObservableArrayList<PastResultResp.Data>()
     private val paginationListener: EndLessScrollListener by lazy { EndLessScrollListener() }
-    private var listAdapter: com.github.a.a.e? = null
+    private var listAdapter: com.github.nitrico.lastadapter.LastAdapter? = null
     private var viewCache: HashMap<Any, Any>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,11 +69,11 @@ class PastResultFragment2 : Fragment() {
 
     private fun setupAdapter() {
         // 3 is the data binding variable id used by the row layout
-        val adapter = com.github.a.a.e(pastResults, 3)
-        val pastResultSelectedHandler = com.github.a.a.i<PastResultBaseBinding>(R.layout.row_past_result)
-        pastResultSelectedHandler.a { itemViewHolder ->
-            val index = itemViewHolder.e()
-            itemViewHolder.s.pastResultLayout.setOnClickListener {
+        val adapter = com.github.nitrico.lastadapter.LastAdapter(pastResults, 3)
+        val pastResultSelectedHandler = com.github.nitrico.lastadapter.Type<PastResultBaseBinding>(R.layout.row_past_result)
+        pastResultSelectedHandler.onBind { itemViewHolder ->
+            val index = itemViewHolder.adapterPosition
+            itemViewHolder.binding.pastResultLayout.setOnClickListener {
                 activity?.let {
                     it.startActivity<CandidateDetailActivity>(
                         "candId" to pastResults[index].id.toString(),
@@ -84,7 +84,7 @@ class PastResultFragment2 : Fragment() {
                 Log.d("PastResult", "Sent data.." + pastResults[index].id.toString() + "..IDDDDD..")
 
             }
-            itemViewHolder.s.partyImage.setOnClickListener {
+            itemViewHolder.binding.partyImage.setOnClickListener {
                 val fragment = PartyDetailFragment()
                 val bundle = Bundle()
                 bundle.putString(
@@ -102,8 +102,8 @@ class PastResultFragment2 : Fragment() {
 
         }
 
-        listAdapter = adapter.a(PastResultResp.Data::class.java, pastResultSelectedHandler)
-            .a(mBinding.rvPastResult)
+        listAdapter = adapter.map(PastResultResp.Data::class.java, pastResultSelectedHandler)
+            .into(mBinding.rvPastResult)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

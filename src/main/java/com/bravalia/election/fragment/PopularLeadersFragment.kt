@@ -333,7 +333,7 @@ class PopularLeadersFragment : Fragment() {
         // the old search results.
         viewModel?.let { vm ->
 
-            vm.mSuggestions.b(ArrayList<CandidatesListResponse.Data>())
+            vm.mSuggestions.value = ArrayList<CandidatesListResponse.Data>()
         }
         filterParams?.clear()
     }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import com.lantavel.f
-import com.github.a.a.e
+import com.github.nitrico.lastadapter.LastAdapter
 import com.bravalia.election.api.ApiClient
 import com.bravalia.election.databinding.SpinnerListBaseBinding
 import com.bravalia.election.model.BurningIssueTabResp
@@ -209,10 +209,10 @@ class StateBurningIssueFragment : Fragment() {
 
         // The binding wraps the same issues list, so changes made by fetchIssues reach the
         // RecyclerView without another adapter call.
-        val build = e(issues, 8)
-            .a(BurningIssueTabResp.Data::class.java,
+        val build = LastAdapter(issues, 8)
+            .map(BurningIssueTabResp.Data::class.java,
                 R.layout.row_burning_issue_tab_screen)
-        build.a(mBinding.rvStateBurningIssue)
+        build.into(mBinding.rvStateBurningIssue)
 
 
     }
