@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lantavel.f
-import com.github.a.a.e
+import com.github.nitrico.lastadapter.LastAdapter
 import com.bravalia.election.api.ApiClient
 import com.bravalia.election.databinding.IssueListBinding
 import com.bravalia.election.model.BurningIssueTabResp
@@ -18,9 +18,9 @@ import com.bravalia.election.utils.hide
 import com.bravalia.election.utils.show
 import com.bravalia.election.utils.showToast
 import com.inexture.gujaratelection.R
-import d.b_2
-import d.d_2
-import d.l
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class BurningIssueFragment3 : Fragment() {
 
@@ -51,19 +51,19 @@ class BurningIssueFragment3 : Fragment() {
         }
         mBinding.progressBar.visibility = View.VISIBLE
         ApiClient.getService2().getBurningIssueTab(page.toString(), "1")
-            .a(object : d_2<BurningIssueTabResp> {
-                override fun a(
-                    call: b_2<BurningIssueTabResp>?,
-                    response: l<BurningIssueTabResp>?
+            .enqueue(object : Callback<BurningIssueTabResp> {
+                override fun onResponse(
+                    call: Call<BurningIssueTabResp>?,
+                    response: Response<BurningIssueTabResp>?
                 ) {
                     mBinding.rvIndiaBurningIssue.visibility = View.VISIBLE
                     mBinding.progressBar.visibility = View.GONE
-                    if (response != null && response.a() == 200) {
+                    if (response != null && response.code() == 200) {
                         // The load condition is replaced on each successful response, so whether
                         // more pages load depends on the next value of the latest page.
-                        paginationListener.setLoadCondition { f.a(response.d()?.next) }
+                        paginationListener.setLoadCondition { f.a(response.body()?.next) }
 
-                        val result = response.d()?.data
+                        val result = response.body()?.data
 
                         when (page) {
                             1 -> {
@@ -95,10 +95,10 @@ class BurningIssueFragment3 : Fragment() {
 
                 // On failure the list keeps whatever was loaded before; only the progress bar is
                 // hidden.
-                override fun a(call: b_2<BurningIssueTabResp>?, t: Throwable?) {
+                override fun onFailure(call: Call<BurningIssueTabResp>?, t: Throwable?) {
                     mBinding.progressBar.visibility = View.GONE
                     showToast(R.string.internet)
-                    if (call != null && call.c()) {
+                    if (call != null && call.isCanceled) {
                         showToast(R.string.internet)
                     }
                 }
@@ -129,13 +129,13 @@ class BurningIssueFragment3 : Fragment() {
         mBinding.rvIndiaBurningIssue.layoutManager = LinearLayoutManager(context)
         // The adapter is bound to the observable dataList, so clear and addAll in loadPage update
         // the RecyclerView directly.
-        e(
+        LastAdapter(
             dataList,
             8
-        ).a(
+        ).map(
             BurningIssueTabResp.Data::class.java,
             R.layout.row_burning_issue_tab_screen
-        ).a(mBinding.rvIndiaBurningIssue)
+        ).into(mBinding.rvIndiaBurningIssue)
         loadPage(1)
     }
 

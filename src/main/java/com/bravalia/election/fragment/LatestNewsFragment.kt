@@ -14,9 +14,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import com.a.a.e_2
-import com.github.a.a.c_2
-import com.github.a.a.d_2
+import com.bumptech.glide.Glide
+import com.github.nitrico.lastadapter.Holder
+import com.github.nitrico.lastadapter.ItemType
 import com.google.gson.Gson
 import com.bravalia.election.NavDrawerActivity
 import com.bravalia.election.api.ApiClient
@@ -40,7 +40,7 @@ import retrofit2.Response
 class LatestNewsFragment : Fragment() {
 
     lateinit var fragmentlatestnewsbinding: TabPagerBinding
-    lateinit var item: d_2<NewsItemBinding2>
+    lateinit var item: ItemType<NewsItemBinding2>
     private var pagerAdapter: VideoPagerAdapter? = null
     private var canLoadMore = true
 
@@ -119,7 +119,7 @@ class LatestNewsFragment : Fragment() {
         item = NewsAdapter()
         // Binds newsItems to the list through adapter item, using variable id 8 for the row
         // binding. Changes to newsItems then reach the RecyclerView through the observable list.
-        com.github.a.a.e(newsItems, 8).a(LatestNewsResp.Data::class.java, item).a(fragmentlatestnewsbinding.rvNewslist)
+        com.github.nitrico.lastadapter.LastAdapter(newsItems, 8).map(LatestNewsResp.Data::class.java, item).into(fragmentlatestnewsbinding.rvNewslist)
         // The videos request and the first news page are sent independently. Either reply may
         // arrive first.
         ApiClient.getService2().newsVideos.enqueue(NewsVideosCallback())
@@ -284,23 +284,23 @@ class LatestNewsFragment : Fragment() {
         }
     }
 
-    inner class NewsAdapter : d_2<NewsItemBinding2>(R.layout.row_news_item) {
-        override fun a(holder: c_2<NewsItemBinding2>) {
-            val data = holder.s.data
+    inner class NewsAdapter : ItemType<NewsItemBinding2>(R.layout.row_news_item) {
+        override fun onBind(holder: Holder<NewsItemBinding2>) {
+            val data = holder.binding.data
             val photo = data?.photo
-            context?.let { e_2.b(it).a(photo).a(holder.s.ivPhoto) }
+            context?.let { Glide.with(it).load(photo).into(holder.binding.ivPhoto) }
             // The shared cache points at this fragment's live list rather than a copy. It is
             // emptied in onDestroyView, and that also clears newsItems.
             cachedNews = newsItems as ArrayList<LatestNewsResp.Data>
-            holder.s.flContainer.setOnClickListener(ItemClickListener(holder))
-            super.a(holder)
+            holder.binding.flContainer.setOnClickListener(ItemClickListener(holder))
+            super.onBind(holder)
         }
 
-        private inner class ItemClickListener internal constructor(private val holder: c_2<NewsItemBinding2>) : View.OnClickListener {
+        private inner class ItemClickListener internal constructor(private val holder: Holder<NewsItemBinding2>) : View.OnClickListener {
             override fun onClick(view: View) {
                 val intent = Intent(activity, LatestNewsDetailActivity::class.java)
                 // Passes the bound row's item to the detail screen under the shared news key.
-                intent.putExtra(IntentKeys.newsKey(), holder.e())
+                intent.putExtra(IntentKeys.newsKey(), holder.adapterPosition)
                 startActivity(intent)
             }
         }
