@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import com.lantavel.a
-import com.github.a.a.e
+import com.github.nitrico.lastadapter.LastAdapter
 import com.inexture.gujaratelection.R
 import com.bravalia.election.api.ApiClient
 import com.bravalia.election.databinding.ConstituencyIssueBinding
@@ -24,9 +24,9 @@ import com.bravalia.election.utils.Prefs
 import com.bravalia.election.utils.hide
 import com.bravalia.election.utils.show2
 import com.bravalia.election.utils.showToast
-import d.b_2
-import d.d_2
-import d.l
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class ConstituencyBurningIssueFragment : Fragment() {
 
@@ -70,9 +70,9 @@ class ConstituencyBurningIssueFragment : Fragment() {
 
         }
 
-        val adapter = e(burningIssues, 8)
-                .a(BurningIssueTabResp.Data::class.java, R.layout.row_burning_issue_tab_screen)
-        adapter.a(binding.rvConstituencyBurningIssue)
+        val adapter = LastAdapter(burningIssues, 8)
+                .map(BurningIssueTabResp.Data::class.java, R.layout.row_burning_issue_tab_screen)
+        adapter.into(binding.rvConstituencyBurningIssue)
 
         // The first load passes no constituency id; the spinner's later selection reloads page 1
         // with one.
@@ -103,16 +103,16 @@ class ConstituencyBurningIssueFragment : Fragment() {
         }
         binding.progressBar.visibility = View.VISIBLE
 
-        ApiClient.service2.getConstituencyBurningIssues(mPage.toString(), selectedId).a(object : d_2<BurningIssueTabResp> {
-            override fun a(call: b_2<BurningIssueTabResp>?, response: l<BurningIssueTabResp>?) {
+        ApiClient.service2.getConstituencyBurningIssues(mPage.toString(), selectedId).enqueue(object : Callback<BurningIssueTabResp> {
+            override fun onResponse(call: Call<BurningIssueTabResp>?, response: Response<BurningIssueTabResp>?) {
 
                 binding.rvConstituencyBurningIssue.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
-                if (response != null && response.a() == 200) {
+                if (response != null && response.code() == 200) {
                     // The load condition is evaluated by the listener later, so it reads this
                     // response's next value each time it asks whether more pages exist.
-                    paginationListener.setLoadCondition { response.d()?.next.a() }
-                    val data = response.d()?.data
+                    paginationListener.setLoadCondition { response.body()?.next.a() }
+                    val data = response.body()?.data
                     // The list is cleared again here because a page-1 reply can come back after
                     // other items were added while the request was in flight.
                     if (mPage == 1) {
@@ -143,30 +143,30 @@ class ConstituencyBurningIssueFragment : Fragment() {
 
             }
 
-            override fun a(call: b_2<BurningIssueTabResp>?, t: Throwable?) {
+            override fun onFailure(call: Call<BurningIssueTabResp>?, t: Throwable?) {
 
                 binding.progressBar.visibility = View.GONE
                 showToast(R.string.internet)
-                // Shows the same toast a second time when the call reports true from c().
-                if (call != null && call.c())
+                // Shows the same toast a second time when the call was cancelled.
+                if (call != null && call.isCanceled)
                     showToast(R.string.internet)
             }
         })
     }
 
 
-    class StatesConstituencyCallback(val fragment: ConstituencyBurningIssueFragment) : d_2<StatesConstituencyResp> {
-        override fun a(call: b_2<StatesConstituencyResp>?, t: Throwable?) {
+    class StatesConstituencyCallback(val fragment: ConstituencyBurningIssueFragment) : Callback<StatesConstituencyResp> {
+        override fun onFailure(call: Call<StatesConstituencyResp>?, t: Throwable?) {
             fragment.binding.progressBar.visibility = View.GONE
             fragment.showToast(R.string.internet)
         }
 
-        override fun a(call: b_2<StatesConstituencyResp>?, response: l<StatesConstituencyResp>?) {
+        override fun onResponse(call: Call<StatesConstituencyResp>?, response: Response<StatesConstituencyResp>?) {
 
             fragment.binding.progressBar.visibility = View.GONE
-            if (response != null && response.a() == 200) {
+            if (response != null && response.code() == 200) {
 
-                fragment.constituencies = response.d()?.data as ArrayList<StatesConstituencyResp.Data>
+                fragment.constituencies = response.body()?.data as ArrayList<StatesConstituencyResp.Data>
                 var selectedItem: Int? = null
 
                 val spinnerValue = fragment.constituencies.orEmpty().map { "" + it.constituencyNumber + "- " + it.name }

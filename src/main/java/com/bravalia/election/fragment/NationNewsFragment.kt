@@ -8,8 +8,8 @@ import android.support.v7.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.github.a.a.e
-import com.github.a.a.i
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import com.inexture.gujaratelection.R
 import com.bravalia.election.NavDrawerActivity
 import com.bravalia.election.api.ApiClient
@@ -22,9 +22,9 @@ import com.bravalia.election.utils.hide
 import com.bravalia.election.utils.show2
 import com.bravalia.election.utils.showToast
 import com.lantavel.toBoolean
-import d.b_2
-import d.d_2
-import d.l
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Paged news list. The first item of page 1 is shown in a separate header card, and the rest fill
@@ -59,15 +59,15 @@ class NationNewsFragment : Fragment() {
         )
 
         binding.progressBar.visibility = View.VISIBLE
-        tt.a(object : d_2<LatestNewsResp> {
-            override fun a(call: b_2<LatestNewsResp>?, response: l<LatestNewsResp>?) {
+        tt.enqueue(object : Callback<LatestNewsResp> {
+            override fun onResponse(call: Call<LatestNewsResp>?, response: Response<LatestNewsResp>?) {
                 binding.progressBar.visibility = View.GONE
-                if (response != null && response.a() == 200) {
+                if (response != null && response.code() == 200) {
                     binding.headerContainer.visibility = View.VISIBLE
                     // Further pages load only while the response reports another page. A missing
                     // body or flag stops paging.
-                    paginationListener.setLoadCondition { response.d()?.next.toBoolean() }
-                    val list = response.d()?.data as ArrayList<LatestNewsResp.Data>
+                    paginationListener.setLoadCondition { response.body()?.next.toBoolean() }
+                    val list = response.body()?.data as ArrayList<LatestNewsResp.Data>
                     // pageNumber1 is captured when the request is made, so it is checked as the
                     // page that was requested, not the listener's current page.
                     if (pageNumber1 == 1) {
@@ -87,7 +87,7 @@ class NationNewsFragment : Fragment() {
                         }
                         // Example: page 1 returns 10 items. Item 0 becomes the header and the
                         // remaining 9 go to the list, so the header is never shown twice.
-                        headerData = response.d()?.data?.get(0)
+                        headerData = response.body()?.data?.get(0)
                         binding.setNews( headerData)
                         list.removeAt(0)
                     }
@@ -103,7 +103,7 @@ class NationNewsFragment : Fragment() {
 
             // A failed request shows the connection message and hides the list, whatever page was
             // being loaded.
-            override fun a(call: b_2<LatestNewsResp>?, t: Throwable?) {
+            override fun onFailure(call: Call<LatestNewsResp>?, t: Throwable?) {
                 binding.progressBar.visibility = View.GONE
                 this@NationNewsFragment.showToast(R.string.internet)
                 binding.rvNews.hide()
@@ -125,29 +125,29 @@ class NationNewsFragment : Fragment() {
             false
         )
 
-        return binding.e()
+        return binding.root
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         // The scroll listener is attached before the first load, so its state is reset by
         // loadNews() for page 1.
         binding.rvNews.addOnScrollListener(paginationListener)
         paginationListener.setOnLoadMoreListener { page -> loadNews(page) }
-        binding.rvNews.layoutManager = LinearLayoutManager(m())
+        binding.rvNews.layoutManager = LinearLayoutManager(context)
         // 8 is the binding variable id of the item
-        e(newsList, 8)
-            .a(LatestNewsResp.Data::class.java, i<NewsCardBinding>(R.layout.row_news_new_item).apply {
-                b {
-                    (n() as NavDrawerActivity).showFragment(
+        LastAdapter(newsList, 8)
+            .map(LatestNewsResp.Data::class.java, Type<NewsCardBinding>(R.layout.row_news_new_item).apply {
+                onClick {
+                    (activity as NavDrawerActivity).showFragment(
                         NewsDetailFragmentFactory.newInstance(
-                            it.s.data?.id.toString()
+                            it.binding.data?.id.toString()
                         ), true
                     )
 
                 }
-            }).a(binding.rvNews)
+            }).into(binding.rvNews)
 
         // Loads page 1 with empty type and category.
         loadNews()
@@ -155,7 +155,7 @@ class NationNewsFragment : Fragment() {
         // Uses the header item stored from page 1. Before any load, the id passed is the string
         // form of null.
         binding.headerContainer.setOnClickListener {
-            (n() as NavDrawerActivity).showFragment(
+            (activity as NavDrawerActivity).showFragment(
                 NewsDetailFragmentFactory.newInstance(
                     headerData?.id.toString()
                 ), true
