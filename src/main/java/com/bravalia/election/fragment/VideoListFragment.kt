@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.a.a.e_2
+import com.bumptech.glide.Glide
 import com.bravalia.election.NavDrawerActivity
 import com.bravalia.election.api.ApiClient
 import com.bravalia.election.api.AppConfig
@@ -28,16 +28,16 @@ import com.bravalia.election.utils.showToast
 import com.bravalia.election.videoplayer.VideoPLayerActivity
 import com.bravalia.election.videoplayer.YouTubeVideoFragment
 import com.inexture.gujaratelection.R
-import d.b_2
-import d.d_2
-import d.l
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class VideoListFragment : Fragment() {
 
     lateinit var binding: MainPagerBinding
     private var pagerAdapter: VideoPagerAdapter? = null
     private var cachedViews: HashMap<Int, View>? = null
-    private val videos = android.databinding.h<CandidateAllVideoReqResp.Data>()
+    private val videos = android.databinding.ObservableArrayList<CandidateAllVideoReqResp.Data>()
     private var pageNumber = 1
     /**
      * Category "6" is sent with every request; categoryId never changes here.
@@ -47,7 +47,7 @@ class VideoListFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_list, container, false)
-        binding.recyclerView.layoutManager = GridLayoutManager(m(), 2)
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         // Reset so a recreated view starts again from the first page.
         pageNumber = 1
         if (isNetworkAvailable(this)) {
@@ -55,8 +55,8 @@ class VideoListFragment : Fragment() {
         } else {
             showToast(R.string.internet)
         }
-        (n() as NavDrawerActivity).setSearchToolbarTitle("")
-        return binding.e()
+        (activity as NavDrawerActivity).setSearchToolbarTitle("")
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,36 +71,36 @@ class VideoListFragment : Fragment() {
     }
 
 
-    override fun c() {
-        super.c()
+    override fun onDestroy() {
+        super.onDestroy()
         sCurrentPage = 0
     }
 
 
     fun loadVideos(page: Int) {
-        val req = CandidateAllVideoReqResp.CandidateVideoReq(Prefs.getConsId(m()), AppConfig.electionId, page.toString(), categoryId)
-        ApiClient.service2.getCandidateVideos(req).a(object : d_2<CandidateAllVideoReqResp.CandidateVideoResp> {
-            override fun a(call: b_2<CandidateAllVideoReqResp.CandidateVideoResp>?, t: Throwable?) {
+        val req = CandidateAllVideoReqResp.CandidateVideoReq(Prefs.getConsId(context), AppConfig.electionId, page.toString(), categoryId)
+        ApiClient.service2.getCandidateVideos(req).enqueue(object : Callback<CandidateAllVideoReqResp.CandidateVideoResp> {
+            override fun onFailure(call: Call<CandidateAllVideoReqResp.CandidateVideoResp>?, t: Throwable?) {
                 Log.d(this.getSimpleClassName(), "Event Response ....".plus(t))
                 binding.progressBar.hide()
                 showToast(R.string.internet)
                 binding.subtitleText.show2()
                 // A failed call that was not cancelled shows the toast a second time.
-                if (!call!!.c()) {
+                if (!call!!.isCanceled) {
                     showToast(R.string.internet)
                 }
             }
 
-            override fun a(call: b_2<CandidateAllVideoReqResp.CandidateVideoResp>?, response: l<CandidateAllVideoReqResp.CandidateVideoResp>?) {
+            override fun onResponse(call: Call<CandidateAllVideoReqResp.CandidateVideoResp>?, response: Response<CandidateAllVideoReqResp.CandidateVideoResp>?) {
                 binding.progressBar.hide()
                 binding.recyclerView.setAlpha(1f)
-                if (response != null && response.a() == 200) {
-                    val videoList = response.d()?.data
-                    nextPage = response.d()?.next
+                if (response != null && response.code() == 200) {
+                    val videoList = response.body()?.data
+                    nextPage = response.body()?.next
 
                     // Pages accumulate in videos, so each response adds to earlier results rather
                     // than replacing them.
-                    response.d()?.data?.let { it1 -> videos.addAll(it1) }
+                    response.body()?.data?.let { it1 -> videos.addAll(it1) }
                     // The grid is rebuilt only while the server reports a further page or omits
                     // the field; a next of 0 skips it, though the new items were already appended.
                     if (nextPage == null || nextPage != 0) {
@@ -109,22 +109,22 @@ class VideoListFragment : Fragment() {
 
                             binding.subtitleText.hide()
                             // 8 is the data-binding variable id of the item layout
-                            com.github.a.a.e(videos, 8).a(CandidateAllVideoReqResp.Data::class.java, com.github.a.a.i<VideoItemBinding>(R.layout.raw_all_video_list)
+                            com.github.nitrico.lastadapter.LastAdapter(videos, 8).map(CandidateAllVideoReqResp.Data::class.java, com.github.nitrico.lastadapter.Type<VideoItemBinding>(R.layout.raw_all_video_list)
                                     .apply {
-                                        a {
-                                            val videoUrl = videos[it.e()].videoUrl
+                                        onBind {
+                                            val videoUrl = videos[it.adapterPosition].videoUrl
                                             val videoImg = "http://img.youtube.com/vi/" + UrlUtils.getVideoIdFromUrl(videoUrl) + "/0.jpg"
                                             Log.d(this.getSimpleClassName(), "News Img...".plus(videoImg))
 
-                                            this@VideoListFragment.m()?.let { c ->
-                                                e_2.b(c)
-                                                        .a(videoImg).a(it.s.image)
+                                            this@VideoListFragment.context?.let { c ->
+                                                Glide.with(c)
+                                                        .load(videoImg).into(it.binding.image)
                                             }
 
                                             Log.d(this.getSimpleClassName(), "News...".plus(videoUrl))
 
 
-                                            it.s.frame.setOnClickListener(object : View.OnClickListener {
+                                            it.binding.frame.setOnClickListener(object : View.OnClickListener {
                                                 override fun onClick(view: View?) {
                                                     // An empty URL has no video id to split out, so the
                                                     // click stops with a toast.
@@ -136,7 +136,7 @@ class VideoListFragment : Fragment() {
                                                     val afterSplit = videoUrl.split("=")
 
                                                     Log.d("Video", "onCreateView: $videoUrl")
-                                                    val intent = Intent(this@VideoListFragment.n(), VideoPLayerActivity::class.java)
+                                                    val intent = Intent(this@VideoListFragment.activity, VideoPLayerActivity::class.java)
                                                     // Taking index 1 keeps only the text between the
                                                     // first and second "="; a URL without "=" throws
                                                     // here.
@@ -147,7 +147,7 @@ class VideoListFragment : Fragment() {
                                             })
                                         }
                                     })
-                                    .a(binding.recyclerView)
+                                    .into(binding.recyclerView)
                         } else {
                             binding.recyclerView.hide()
                             binding.subtitleText.show2()
@@ -165,12 +165,12 @@ class VideoListFragment : Fragment() {
                     }
 
 
-                    Log.d("TAG", "onResponse: ".plus(com.google.a.e().a(videoUrls)))
+                    Log.d("TAG", "onResponse: ".plus(com.google.gson.Gson().toJson(videoUrls)))
 
 
                     // Checked because the response can arrive after the fragment has left its
                     // host, when child fragments cannot be used.
-                    if (r() && childFragmentManager != null) {
+                    if (isAdded && childFragmentManager != null) {
                         val fm = childFragmentManager
                         // A new pager adapter replaces the old one on each page, so the pager
                         // restarts at item 0 with all URLs seen so far.
@@ -198,25 +198,25 @@ class VideoListFragment : Fragment() {
     }
 
 
-    override fun i() {
-        super.i()
+    override fun onDestroyView() {
+        super.onDestroyView()
         cachedViews?.clear()
     }
 
 
-    class VideoPagerAdapter(fm: android.support.v4.app.i) : android.support.v4.app.l(fm) {
+    class VideoPagerAdapter(fm: android.support.v4.app.FragmentManager) : android.support.v4.app.FragmentStatePagerAdapter(fm) {
 
         private val fragmentCache = HashMap<Int?, Fragment?>()
 
         var videoUrls: ArrayList<String> = ArrayList()
 
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             val url: String = videoUrls[position]
             return YouTubeVideoFragment.newInstance(url)
         }
 
 
-        override fun c(): Int {
+        override fun getCount(): Int {
             return videoUrls.size
         }
 
@@ -227,9 +227,9 @@ class VideoListFragment : Fragment() {
             return fragment
         }
 
-        override fun a(container: ViewGroup, position: Int, `object`: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             fragmentCache.remove(position)
-            super.a(container, position, `object`)
+            super.destroyItem(container, position, `object`)
         }
     }
 
