@@ -30,9 +30,9 @@ import com.bravalia.election.utils.hide
 import com.bravalia.election.utils.isNetworkAvailable
 import com.bravalia.election.utils.show2
 import com.bravalia.election.utils.showToast
-import d.b_2
-import d.d_2
-import d.l
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.util.ArrayList
 
 /**
@@ -46,7 +46,7 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
     /**
      * Stays null until onActivityCreated, so each use goes through a safe call.
      */
-    private var adapter: com.github.a.a.e? = null
+    private var adapter: com.github.nitrico.lastadapter.LastAdapter? = null
     private val logTag = CandidateListFragment::class.java.simpleName
     private var consId: String? = null
     private var year: String? = null
@@ -55,8 +55,8 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
      * than replacing it.
      */
     private val candidates = ObservableArrayList<CandidatesListResponse.Data>()
-    private var candidatesCall: b_2<CandidatesListResponse>? = null
-    private var voteCall: b_2<CandVoteResp.Resp>? = null
+    private var candidatesCall: Call<CandidatesListResponse>? = null
+    private var voteCall: Call<CandVoteResp.Resp>? = null
     /**
      * Collects canVote values across every hasNoVoteYet call and is never cleared, so it only
      * grows.
@@ -98,20 +98,20 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
 
     override fun onStart() {
         super.onStart()
-        candidatesCall?.b()
+        candidatesCall?.cancel()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // 23 is the binding variable id of the row data
-        adapter = com.github.a.a.e(candidates, 23)
-                .a(CandidatesListResponse.Data::class.java, com.github.a.a.i<CandidatesListVoteBinding>(R.layout.row_candidates_bottom_sheet)
+        adapter = com.github.nitrico.lastadapter.LastAdapter(candidates, 23)
+                .map(CandidatesListResponse.Data::class.java, com.github.nitrico.lastadapter.Type<CandidatesListVoteBinding>(R.layout.row_candidates_bottom_sheet)
                         .apply {
-                            a { holder ->
+                            onBind { holder ->
                                 bindRow(this@CandidateListFragment, holder)
                             }
                         })
-                .a(mBinding.rvCandidates)
+                .into(mBinding.rvCandidates)
 
         // Without a network the list is not requested and nothing retries it later; only a toast
         // is shown.
@@ -128,10 +128,10 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
             this.clear()
         }
     }
-    private class LikeClickListener(view: View, private val fragment: CandidateListFragment, private val holder: com.github.a.a.c_2<*>) : View.OnClickListener {
+    private class LikeClickListener(view: View, private val fragment: CandidateListFragment, private val holder: com.github.nitrico.lastadapter.Holder<*>) : View.OnClickListener {
         override fun onClick(v: View?) {
             if (AppPreferences.instance.isUserLoggedIn) {
-                val binding = holder.s as CandidatesListVoteBinding
+                val binding = holder.binding as CandidatesListVoteBinding
                 submitLike(binding.data?.id.toString())
             } else {
                 fragment.openLogin(fragment)
@@ -141,15 +141,15 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
         private fun submitLike(id: String) {
             fragment.toggleLike(fragment, id,
                     { passedLike, passedCount ->
-                        (holder.s as CandidatesListVoteBinding).data?.like = passedLike
-                        (holder.s as CandidatesListVoteBinding).data?.total_likes_count = passedCount
+                        (holder.binding as CandidatesListVoteBinding).data?.like = passedLike
+                        (holder.binding as CandidatesListVoteBinding).data?.total_likes_count = passedCount
                         // Redraws only this row, at the holder's current adapter position.
-                        fragment.mBinding.rvCandidates?.adapter?.notifyItemChanged(holder.e())
+                        fragment.mBinding.rvCandidates?.adapter?.notifyItemChanged(holder.adapterPosition)
                     })
         }
     }
 
-    private class PartyClickListener(val fragment: CandidateListFragment, private val holder: com.github.a.a.c_2<*>) : View.OnClickListener {
+    private class PartyClickListener(val fragment: CandidateListFragment, private val holder: com.github.nitrico.lastadapter.Holder<*>) : View.OnClickListener {
         override fun onClick(v: View?) {
             if (fragment.activity is NavDrawerActivity) {
                 NavDrawerActivity.setCurrentFragmentName(CandidateListFragment::class.java.simpleName)
@@ -158,14 +158,14 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
             val bundle = Bundle()
             // The holder position indexes straight into candidates, so the list must still match
             // what the adapter shows.
-            bundle.putString(IntentKeys.partyIdKey(), fragment.candidates[holder.e()].partyId)
+            bundle.putString(IntentKeys.partyIdKey(), fragment.candidates[holder.adapterPosition].partyId)
             partyFragment.arguments = bundle
             val manager = fragment.fragmentManager
-            val transaction = manager?.a()
-            transaction?.b(R.id.fragment_container, partyFragment)
+            val transaction = manager?.beginTransaction()
+            transaction?.replace(R.id.fragment_container, partyFragment)
             // Adding to the back stack lets Back return to this list from the party screen.
-            transaction?.a("javaClass")
-            transaction?.b()
+            transaction?.addToBackStack("javaClass")
+            transaction?.commit()
             if (fragment.activity is NavDrawerActivity) {
                 (fragment.activity as NavDrawerActivity).collapseMapBottomSheet()
             }
@@ -187,17 +187,17 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
                     AppPreferences.instance.currentLanguage
             )
         }
-        candidatesCall?.a(object : d_2<CandidatesListResponse> {
-            override fun a(call: b_2<CandidatesListResponse>?, response: l<CandidatesListResponse>?) {
+        candidatesCall?.enqueue(object : Callback<CandidatesListResponse> {
+            override fun onResponse(call: Call<CandidatesListResponse>?, response: Response<CandidatesListResponse>?) {
                 hide(mBinding.progressBar)
                 hide(mBinding.rvCandidates)
                 hide(mBinding.tvNoCandFound)
                 // Only HTTP 200 counts as success; any other code shows the no-candidates text.
-                if (response != null && response.a() == 200) {
+                if (response != null && response.code() == 200) {
                     // Cleared before the body is read, so a null or empty data list leaves the
                     // list empty and shows the no-candidates message.
                     candidates.clear()
-                    response.d()?.data?.takeIf { data ->
+                    response.body()?.data?.takeIf { data ->
                         data.size > 0
                     }?.let { data ->
                         candidates.clear()
@@ -228,10 +228,10 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
                 }
             }
 
-            override fun a(call: b_2<CandidatesListResponse>?, t: Throwable?) {
-                // No toast is shown when call.c() is true; the empty-state text is shown either
+            override fun onFailure(call: Call<CandidatesListResponse>?, t: Throwable?) {
+                // No toast is shown for a cancelled call; the empty-state text is shown either
                 // way.
-                if (call != null && !call.c())
+                if (call != null && !call.isCanceled)
                     showToast(R.string.internet)
                 show2(mBinding.tvNoCandFound)
                 hide(mBinding.rvCandidates)
@@ -242,13 +242,13 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
     }
 
 
-    private class VoteCallback(private val fragment: CandidateListFragment) : d_2<CandVoteResp.Resp> {
-        override fun a(call: b_2<CandVoteResp.Resp>?, response: l<CandVoteResp.Resp>?) {
+    private class VoteCallback(private val fragment: CandidateListFragment) : Callback<CandVoteResp.Resp> {
+        override fun onResponse(call: Call<CandVoteResp.Resp>?, response: Response<CandVoteResp.Resp>?) {
             // On status 1 the returned data replaces the whole list, so updated percentages and
             // canVote flags come from the server; a null data gives an empty list.
-            if (response!!.d()?.status == 1) {
+            if (response!!.body()?.status == 1) {
                 fragment.showToast(R.string.voted_successfully)
-                val list = response.d()?.data ?: listOf()
+                val list = response.body()?.data ?: listOf()
                 fragment.candidates.clear()
                 fragment.candidates.addAll(list)
                 try {
@@ -265,11 +265,11 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
             } else {
                 // Any other status shows the server message, or an empty string when there is
                 // none.
-                fragment.a(response.d()?.message ?: "")
+                fragment.a(response.body()?.message ?: "")
             }
         }
 
-        override fun a(call: b_2<CandVoteResp.Resp>?, t: Throwable?) {
+        override fun onFailure(call: Call<CandVoteResp.Resp>?, t: Throwable?) {
             fragment.showToast(R.string.internet)
         }
     }
@@ -280,7 +280,7 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
         fragment.voteCall = ApiClient.service2.getCandidateVote(
                 "Bearer " + (AppPreferences.instance.headerToken ?: "")
                 , fragment.consId!!, id)
-        fragment.voteCall?.a(VoteCallback(fragment))
+        fragment.voteCall?.enqueue(VoteCallback(fragment))
     }
 
 
@@ -291,28 +291,28 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
     }
 
     private class LikeCallback(private val fragment: CandidateListFragment, private val callback: (Int, String) -> Unit)
-        : d_2<DoLikeUnlikeResp> {
-        override fun a(call: b_2<DoLikeUnlikeResp>, response: l<DoLikeUnlikeResp>) {
+        : Callback<DoLikeUnlikeResp> {
+        override fun onResponse(call: Call<DoLikeUnlikeResp>, response: Response<DoLikeUnlikeResp>) {
             fragment.mBinding.progressBar.visibility = View.GONE
-            if (response.c()) {
+            if (response.isSuccessful) {
                 // A missing body or status ends the callback; statuses other than 1 are ignored
                 // without any message.
-                when (response.d()?.status ?: return) {
+                when (response.body()?.status ?: return) {
                     1 -> {
                         // Passes the new like state and count to the row; a null count becomes an
                         // empty string.
-                        callback(response.d()?.isLike.a(), response.d()?.totalLikeCount
+                        callback(response.body()?.isLike.a(), response.body()?.totalLikeCount
                                 ?: "")
-                        fragment.a(response.d()!!.message ?: "")
+                        fragment.a(response.body()!!.message ?: "")
                     }
                 }
             }
         }
 
-        override fun a(call: b_2<DoLikeUnlikeResp>, t: Throwable) {
+        override fun onFailure(call: Call<DoLikeUnlikeResp>, t: Throwable) {
             fragment.mBinding.progressBar.visibility = View.GONE
-            // Same rule as the list request: the internet toast is skipped when call.c() is true.
-            if (!call.c())
+            // Same rule as the list request: the internet toast is skipped for a cancelled call.
+            if (!call.isCanceled)
                fragment.showToast(R.string.internet)
         }
     }
@@ -321,24 +321,24 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
 
         // The shared progress bar is hidden again by either LikeCallback branch.
         fragment.mBinding.progressBar.visibility = View.VISIBLE
-        ApiClient.service2.run { likeCandidateWithAuth(id) }.a(LikeCallback(fragment, onUpdated))
+        ApiClient.service2.run { likeCandidateWithAuth(id) }.enqueue(LikeCallback(fragment, onUpdated))
     }
 
-    private fun bindRow(fragment: CandidateListFragment, holder: com.github.a.a.c_2<*>) {
-        val binding = holder.s as CandidatesListVoteBinding
+    private fun bindRow(fragment: CandidateListFragment, holder: com.github.nitrico.lastadapter.Holder<*>) {
+        val binding = holder.binding as CandidatesListVoteBinding
         show2(binding.linearVote)
         binding.tvTotalLike.text = binding.data?.total_likes_count
 
         // canVote 1 shows a blue "vote" button and 0 a green "voted" one. Any other value leaves
         // the texts and colours from the row's previous binding, because views are recycled.
-        if (fragment.candidates[holder.e()].canVote.a() == 1) {
+        if (fragment.candidates[holder.adapterPosition].canVote.a() == 1) {
             binding.tvVote.text = fragment.getString(R.string.vote_candidate)
             binding.tvVote.setBackgroundResource(R.drawable.background_blue)
             binding.tvPercent.setTextColor(fragment.resources.getColor(R.color.black))
-            binding.tvPercent.text=fragment.candidates[holder.e()].votepercentage.toString()+"%"
-        } else if (fragment.candidates[holder.e()].canVote.a() == 0) {
+            binding.tvPercent.text=fragment.candidates[holder.adapterPosition].votepercentage.toString()+"%"
+        } else if (fragment.candidates[holder.adapterPosition].canVote.a() == 0) {
             binding.tvVote.text = fragment.getString(R.string.voted_candidate)
-            binding.tvPercent.text=fragment.candidates[holder.e()].votepercentage.toString()+"%"
+            binding.tvPercent.text=fragment.candidates[holder.adapterPosition].votepercentage.toString()+"%"
             binding.tvVote.setBackgroundResource(R.drawable.background_green)
             binding.tvPercent.setTextColor(fragment.resources.getColor(R.color.green))
         }
@@ -351,16 +351,16 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
     }
 
 
-    private class VoteClickListener(val fragment: CandidateListFragment, private val holder: com.github.a.a.c_2<*>) : View.OnClickListener {
+    private class VoteClickListener(val fragment: CandidateListFragment, private val holder: com.github.nitrico.lastadapter.Holder<*>) : View.OnClickListener {
         override fun onClick(v: View?) {
             if (AppPreferences.instance.isUserLoggedIn) {
                 // The bounds check keeps a stale holder position from indexing past a list that
                 // was just refilled.
-                if (fragment.candidates.size > holder.e()
-                        && fragment.candidates[holder.e()].canVote == 1) {
+                if (fragment.candidates.size > holder.adapterPosition
+                        && fragment.candidates[holder.adapterPosition].canVote == 1) {
                     // One vote per user: any candidate already marked 0 blocks a further vote.
                     if (fragment.hasNoVoteYet(fragment)) {
-                        fragment.submitVote(fragment, fragment.candidates[holder.e()].id.toString())
+                        fragment.submitVote(fragment, fragment.candidates[holder.adapterPosition].id.toString())
                     } else {
                         fragment.a("You Have Already Voted...")
                     }
@@ -386,17 +386,17 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
         return !fragment.votedCandidateIds.contains(0)
     }
 
-    private class CandidateClickListener(view: View,val fragment: CandidateListFragment, private val holder: com.github.a.a.c_2<*>) : View.OnClickListener {
+    private class CandidateClickListener(view: View,val fragment: CandidateListFragment, private val holder: com.github.nitrico.lastadapter.Holder<*>) : View.OnClickListener {
         override fun onClick(v: View?) {
             val consId = Prefs.getConsId(fragment.activity)
-            val candId = fragment.candidates[holder.e()].id.toString()
+            val candId = fragment.candidates[holder.adapterPosition].id.toString()
             val electionId = AppConfig.getElectionId()
             // Falls back to the candidate id when userId is null; that value is what goes to the
             // detail screen as "candId".
-            val userId = if (fragment.candidates[holder.e()].userId != null) fragment.candidates[holder.e()].userId.a() else fragment.candidates[holder.e()].id
+            val userId = if (fragment.candidates[holder.adapterPosition].userId != null) fragment.candidates[holder.adapterPosition].userId.a() else fragment.candidates[holder.adapterPosition].id
             fragment.activity?.apply {
-            org.a.a.a.a_2.b(this, CandidateDetailActivity::class.java, arrayOf("candId" to userId.toString(),
-                        "partyId" to fragment.candidates[holder.e()].partyId,
+            org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this, CandidateDetailActivity::class.java, arrayOf("candId" to userId.toString(),
+                        "partyId" to fragment.candidates[holder.adapterPosition].partyId,
                         "isFromPastResult" to false))
             }
         }
