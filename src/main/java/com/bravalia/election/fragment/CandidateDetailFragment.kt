@@ -14,10 +14,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import com.a.a.e_2
+import com.bumptech.glide.Glide
 import com.lantavel.f
-import com.github.a.a.e
-import com.github.a.a.i
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
 import com.bravalia.election.CandidateDetailActivity
 import com.bravalia.election.CandidateEventViewerActivity
 import com.bravalia.election.GalleryViewerActivity
@@ -44,9 +44,9 @@ import com.bravalia.election.utils.show
 import com.bravalia.election.utils.showToast
 import com.bravalia.election.videoplayer.VideoPLayerActivity
 import com.inexture.gujaratelection.R
-import d.b_2
-import d.d_2
-import d.l
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class CandidateDetailFragment : Fragment() {
 
@@ -80,15 +80,15 @@ class CandidateDetailFragment : Fragment() {
         binding.progressBar.setVisibility(View.VISIBLE)
         ApiClient.getService2().addCandidateFavorite(
             candidateId, "Bearer ${AppPreferences.getHeaderToken() ?: ""}"
-        ).a(object : d_2<CommonResponse> {
-            override fun a(call: b_2<CommonResponse>, response: l<CommonResponse>) {
+        ).enqueue(object : Callback<CommonResponse> {
+            override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
                 binding.progressBar.setVisibility(View.GONE)
                 if (checkResponse(response, context)) {
                     updateFavouriteIcon(1)
                 }
             }
 
-            override fun a(call: b_2<CommonResponse>, t: Throwable) {
+            override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
                 binding.progressBar.setVisibility(View.GONE)
             }
         })
@@ -98,15 +98,15 @@ class CandidateDetailFragment : Fragment() {
         binding.progressBar.setVisibility(View.VISIBLE)
         ApiClient.getService2().removeCandidateFavoriteWithAuth(
             candidateId
-        ).a(object : d_2<CommonResponse> {
-            override fun a(call: b_2<CommonResponse>, response: l<CommonResponse>) {
+        ).enqueue(object : Callback<CommonResponse> {
+            override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
                 binding.progressBar.setVisibility(View.GONE)
                 if (checkResponse(response, context)) {
                     updateFavouriteIcon(0)
                 }
             }
 
-            override fun a(call: b_2<CommonResponse>, t: Throwable) {
+            override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
                 binding.progressBar.setVisibility(View.GONE)
             }
         })
@@ -121,22 +121,22 @@ class CandidateDetailFragment : Fragment() {
 
         val client = ApiClient.getService2()
         client.getCandidateEvents(candidateId.parseIntSafe(), page)
-            .a(object : d_2<CandidateEventResp> {
-                override fun a(
-                    call: b_2<CandidateEventResp>?,
-                    response: l<CandidateEventResp>?
+            .enqueue(object : Callback<CandidateEventResp> {
+                override fun onResponse(
+                    call: Call<CandidateEventResp>?,
+                    response: Response<CandidateEventResp>?
                 ) {
                     // The bar is hidden on every response, including non-200 ones, which are
                     // otherwise ignored.
                     binding.progressBar.setVisibility(View.GONE)
-                    if (response != null && response.a() == 200) {
+                    if (response != null && response.code() == 200) {
                         eventTotalPages =
-                            f.a(response.d()?.noOfPages)
+                            f.a(response.body()?.noOfPages)
                         // The page counter moves forward only after a 200 response. A failed "load
                         // more" therefore asks for the same page again.
                         eventPage++
 
-                        response.d()?.data?.let {
+                        response.body()?.data?.let {
                             // New pages are appended, so the list grows across pages. The adapter
                             // is rebuilt from the whole list on each render.
                             eventList.addAll(it)
@@ -156,10 +156,10 @@ class CandidateDetailFragment : Fragment() {
                     }
                 }
 
-                override fun a(call: b_2<CandidateEventResp>?, t: Throwable?) {
+                override fun onFailure(call: Call<CandidateEventResp>?, t: Throwable?) {
                     binding.progressBar.setVisibility(View.GONE)
                     // The toast appears only when the call was not cancelled.
-                    if (!call!!.c()) showToast(R.string.internet)
+                    if (!call!!.isCanceled) showToast(R.string.internet)
                 }
             })
 
@@ -170,22 +170,22 @@ class CandidateDetailFragment : Fragment() {
             binding.progressBar.setVisibility(View.VISIBLE)
         }
         ApiClient.getService2().getCandidateVideos(candidateId.parseIntSafe(), page)
-            .a(object : d_2<CandidateVideoResp> {
-                override fun a(
-                    call: b_2<CandidateVideoResp>?,
-                    response: l<CandidateVideoResp>?
+            .enqueue(object : Callback<CandidateVideoResp> {
+                override fun onResponse(
+                    call: Call<CandidateVideoResp>?,
+                    response: Response<CandidateVideoResp>?
                 ) {
 
                     // The progress bar is hidden only on a 200 response or on failure.
-                    if (response != null && response.a() == 200) {
+                    if (response != null && response.code() == 200) {
 
                         binding.progressBar.setVisibility(View.GONE)
 
                         videoTotalPages =
-                            f.a(response.d()?.noOfPages)
+                            f.a(response.body()?.noOfPages)
                         videoPage++
 
-                        response.d()?.data?.let {
+                        response.body()?.data?.let {
                             videoList.addAll(it)
                         }
                         if (videoList.isNotEmpty()) {
@@ -199,9 +199,9 @@ class CandidateDetailFragment : Fragment() {
                     }
                 }
 
-                override fun a(call: b_2<CandidateVideoResp>?, t: Throwable?) {
+                override fun onFailure(call: Call<CandidateVideoResp>?, t: Throwable?) {
                     binding.progressBar.setVisibility(View.GONE)
-                    if (call != null && call.c()) showToast(R.string.internet)
+                    if (call != null && call.isCanceled) showToast(R.string.internet)
                 }
             })
 
@@ -226,11 +226,11 @@ class CandidateDetailFragment : Fragment() {
             binding.rvEvents.show()
             binding.tvNoEventFound.hide()
 
-            val adapter = e(eventList, 8)
-            val eventType = i<CandidateEventItemBinding>(R.layout.row_candidate_event)
-            eventType.a { holder ->
-                holder.e()
-                holder.s.layoutEvent.setOnClickListener {
+            val adapter = LastAdapter(eventList, 8)
+            val eventType = Type<CandidateEventItemBinding>(R.layout.row_candidate_event)
+            eventType.onBind { holder ->
+                holder.adapterPosition
+                holder.binding.layoutEvent.setOnClickListener {
                     val intent = Intent(
                         context,
                         CandidateEventViewerActivity::class.java
@@ -238,7 +238,7 @@ class CandidateDetailFragment : Fragment() {
                     startActivity(intent)
                 }
             }
-            adapter.a(CandidateEventResp.Data::class.java, eventType).a(binding.rvEvents)
+            adapter.map(CandidateEventResp.Data::class.java, eventType).into(binding.rvEvents)
         } else {
             binding.rvEvents.hide()
             binding.tvNoEventFound.show()
@@ -256,10 +256,10 @@ class CandidateDetailFragment : Fragment() {
         if (videoList.isNotEmpty()) {
             binding.rvVideos.show()
             binding.tvNoVideoFound.hide()
-            val adapter = e(videoList, 8)
-            val videoType = i<CandidateVideoBinding>(R.layout.row_candidate_video)
-            videoType.a { holder ->
-                val position = holder.e()
+            val adapter = LastAdapter(videoList, 8)
+            val videoType = Type<CandidateVideoBinding>(R.layout.row_candidate_video)
+            videoType.onBind { holder ->
+                val position = holder.adapterPosition
                 val url = videoList[position].videoUrl
                 // A thumbnail that cannot be resolved is skipped, and the row stays clickable.
                 try {
@@ -267,13 +267,13 @@ class CandidateDetailFragment : Fragment() {
                         "http://img.youtube.com/vi/${UrlUtils.getVideoIdFromUrl(url)}/0.jpg"
 
                     context?.let {
-                        e_2.b(it)
-                            .a(youtubeImageUrl).a(holder.s.ivVideoThumbnail)
+                        Glide.with(it)
+                            .load(youtubeImageUrl).into(holder.binding.ivVideoThumbnail)
                     }
                 } catch (e: Exception) {
                     // a missing thumbnail is not an error
                 }
-                holder.s.layoutVideo.setOnClickListener {
+                holder.binding.layoutVideo.setOnClickListener {
                     if (url.isEmpty()) {
                         showToast(R.string.updtaed_soon)
                         return@setOnClickListener
@@ -287,7 +287,7 @@ class CandidateDetailFragment : Fragment() {
                     startActivity(intent)
                 }
             }
-            adapter.a(CandidateVideoResp.Data::class.java, videoType).a(binding.rvVideos)
+            adapter.map(CandidateVideoResp.Data::class.java, videoType).into(binding.rvVideos)
 
         } else {
             binding.rvVideos.hide()
@@ -412,7 +412,7 @@ class CandidateDetailFragment : Fragment() {
 
             ApiClient.getService2()
                 .getCandidateDetailsWithAuth(candidateId.parseIntSafe())
-                .a(CandidateDetailCallback())
+                .enqueue(CandidateDetailCallback())
             fetchVideos(1)
             fetchEvents(1)
         } else {
@@ -420,22 +420,22 @@ class CandidateDetailFragment : Fragment() {
         }
     }
 
-    private inner class CandidateDetailCallback : d_2<CandidateDetails> {
-        override fun a(
-            call: b_2<CandidateDetails>?,
-            response: l<CandidateDetails>?
+    private inner class CandidateDetailCallback : Callback<CandidateDetails> {
+        override fun onResponse(
+            call: Call<CandidateDetails>?,
+            response: Response<CandidateDetails>?
         ) {
             binding.progressBar.setVisibility(View.GONE)
 
             binding.linearDetails.setVisibility(View.VISIBLE)
 
-            if (response != null && response.a() == 200) {
+            if (response != null && response.code() == 200) {
                 // A response can arrive after the fragment has left its activity. In that case
                 // nothing is bound, because the views below inflate from the activity.
                 if (activity == null)
                     return
 
-                val candData = response.d()?.data
+                val candData = response.body()?.data
 
                 val activities = candData?.activities
 
@@ -452,7 +452,7 @@ class CandidateDetailFragment : Fragment() {
                     binding.llTravel.setVisibility(View.GONE)
 
                 binding.tvIntroduction.text =
-                    Html.fromHtml(response.d()?.data?.introduction)
+                    Html.fromHtml(response.body()?.data?.introduction)
 
                 updateFavouriteIcon(f.a(candData?.isFavorite))
 
@@ -553,12 +553,12 @@ class CandidateDetailFragment : Fragment() {
             }
         }
 
-        override fun a(call: b_2<CandidateDetails>?, t: Throwable?) {
+        override fun onFailure(call: Call<CandidateDetails>?, t: Throwable?) {
             binding.progressBar.setVisibility(View.GONE)
             // On a cancelled call the internet toast is shown twice, and the details are replaced
             // by the "not found" message.
             showToast(R.string.internet)
-            if (call!!.c()) {
+            if (call!!.isCanceled) {
                 showToast(R.string.internet)
 
                 binding.linearDetails.hide()
