@@ -216,8 +216,8 @@ class MapViewFragment : Fragment(),
                     )
                 )
                 marker?.tag = constituencyDetails
-                // The highlighted marker is put forward so it is not hidden by overlapping ones.
-                marker?.zIndex = 1f
+                // The highlighted marker shows its info window so it is not hidden by overlapping ones.
+                marker?.showInfoWindow()
             } else {
                 val ib = IconGenerator(activity)
                 ib.setContentView(LayoutInflater.from(context).inflate(R.layout.cons_marker_state_to_cons_view, null))
@@ -262,7 +262,7 @@ class MapViewFragment : Fragment(),
                     LatLng(constituencyDetails.lat.toDouble(), constituencyDetails.lng.toDouble())
                 ).icon(BitmapDescriptorFactory.fromBitmap(ib.makeIcon(constituencyDetails.constituencyCount.toString()))))
                 marker?.tag = constituencyDetails
-                marker?.zIndex = 1f
+                marker?.showInfoWindow()
             } else {
                 val ib = IconGenerator(activity)
                 ib.setContentView(LayoutInflater.from(context).inflate(R.layout.cons_marker_view, null))
