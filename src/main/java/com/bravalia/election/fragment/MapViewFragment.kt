@@ -384,7 +384,7 @@ class MapViewFragment : Fragment(),
         // The location layer and its padding are enabled only when fine location is granted, which
         // is why the MissingPermission lint is suppressed.
         if (hasLocationPermission()) {
-            this.googleMap?.isMyLocationEnabled = true
+            this.googleMap?.setMyLocationEnabled(true)
             this.googleMap?.setPadding(0, 0, 0, context!!.dpToPx(100.toFloat()))
         }
 
