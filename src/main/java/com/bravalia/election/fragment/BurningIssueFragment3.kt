@@ -50,7 +50,7 @@ class BurningIssueFragment3 : Fragment() {
             }
         }
         mBinding.progressBar.visibility = View.VISIBLE
-        ApiClient.getService2().getBurningIssueTab(page.toString(), "1")
+        ApiClient.getService2().getBurningIssuesByCountry(page.toString(), "1")
             .enqueue(object : Callback<BurningIssueTabResp> {
                 override fun onResponse(
                     call: Call<BurningIssueTabResp>?,

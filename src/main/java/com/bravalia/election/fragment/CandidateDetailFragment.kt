@@ -96,7 +96,7 @@ class CandidateDetailFragment : Fragment() {
 
     private fun removeFavourite() {
         binding.progressBar.setVisibility(View.VISIBLE)
-        ApiClient.getService2().removeCandidateFavoriteWithAuth(
+        com.bravalia.election.api.ApiService.BearerAuthHelper.removeCandidateFavoriteWithAuth(ApiClient.getService2(),
             candidateId
         ).enqueue(object : Callback<CommonResponse> {
             override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
@@ -411,7 +411,7 @@ class CandidateDetailFragment : Fragment() {
             binding.progressBar.setVisibility(View.VISIBLE)
 
             ApiClient.getService2()
-                .getCandidateDetailsWithAuth(candidateId.parseIntSafe())
+                .let { com.bravalia.election.api.ApiService.BearerAuthHelper.getCandidateDetailsWithAuth(it, candidateId.parseIntSafe()) }
                 .enqueue(CandidateDetailCallback())
             fetchVideos(1)
             fetchEvents(1)

@@ -103,7 +103,7 @@ class ConstituencyBurningIssueFragment : Fragment() {
         }
         binding.progressBar.visibility = View.VISIBLE
 
-        ApiClient.service2.getConstituencyBurningIssues(mPage.toString(), selectedId).enqueue(object : Callback<BurningIssueTabResp> {
+        ApiClient.service2.getBurningIssuesByConstituency(mPage.toString(), selectedId).enqueue(object : Callback<BurningIssueTabResp> {
             override fun onResponse(call: Call<BurningIssueTabResp>?, response: Response<BurningIssueTabResp>?) {
 
                 binding.rvConstituencyBurningIssue.visibility = View.VISIBLE

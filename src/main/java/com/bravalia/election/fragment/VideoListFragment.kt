@@ -79,7 +79,7 @@ class VideoListFragment : Fragment() {
 
     fun loadVideos(page: Int) {
         val req = CandidateAllVideoReqResp.CandidateVideoReq(Prefs.getConsId(context), AppConfig.electionId, page.toString(), categoryId)
-        ApiClient.service2.getCandidateVideos(req).enqueue(object : Callback<CandidateAllVideoReqResp.CandidateVideoResp> {
+        ApiClient.service2.searchCandidateVideos(req).enqueue(object : Callback<CandidateAllVideoReqResp.CandidateVideoResp> {
             override fun onFailure(call: Call<CandidateAllVideoReqResp.CandidateVideoResp>?, t: Throwable?) {
                 Log.d(this.getSimpleClassName(), "Event Response ....".plus(t))
                 binding.progressBar.hide()
