@@ -22,24 +22,24 @@ class ConstituencyFavouriteCallback(private val activity: NavDrawerActivity) :
     override fun onResponse(call: Call<ConstituencyFavouriteResp>?, response: Response<ConstituencyFavouriteResp>) {
         // The progress bar is hidden only while the activity is alive, since binding access after
         // finishing is skipped.
-        if (!activity.isFinishing) NavDrawerActivity.getBinding(activity).progressBar.visibility = View.GONE
+        if (!activity.isFinishing) activity.mBinding.progressBar.visibility = View.GONE
 
         if (checkResponse(response, activity)) {
             // A null body or message shows an empty string rather than failing.
             g.b(activity, response.body()?.message ?: "")
-            NavDrawerActivity.getMapViewFragment(activity)?.constituency?.favorite = 1
+            activity.mapViewFragment?.constituency?.isFavorite = 1
             // Mark the first listed constituency matching the selected id as favourite
-            NavDrawerActivity.getMapViewFragment(activity)?.constituencies
-                ?.firstOrNull { it.id == NavDrawerActivity.getSelectedConsId() }
-                ?.favorite = 1
+            activity.mapViewFragment?.constituencies
+                ?.firstOrNull { it.id == NavDrawerActivity.selectedConsId }
+                ?.isFavorite = 1
             // Runs only after checkResponse accepts the response, so the icon never shows
             // favourite on a rejected request.
-            NavDrawerActivity.updateFavouriteIcon(activity, 1)
+            activity.updateFavouriteIcon(1)
         }
     }
 
     override fun onFailure(call: Call<ConstituencyFavouriteResp>?, e: Throwable) {
-        if (!activity.isFinishing) NavDrawerActivity.getBinding(activity).progressBar.visibility = View.GONE
+        if (!activity.isFinishing) activity.mBinding.progressBar.visibility = View.GONE
         // Any failure, whatever its cause, is reported to the user as an internet problem.
         activity.showToast(R.string.internet)
         Log.e(TAG, "onFailure: ", e)

@@ -96,7 +96,7 @@ class EventDetailFragment : Fragment() {
         act.mBinding.appBarNavDrawer?.bottomAdInclude?.toolbar?.visibility = View.GONE
         act.searchHint = act.getString(R.string.search_by_name)
         act.mBinding.appBarNavDrawer?.topAdInclude?.navButton?.setImageDrawable(ContextCompat.getDrawable(act, R.drawable.ic_back_orange))
-        act.mBinding.appBarNavDrawer?.topAdInclude?.navButton?.setOnClickListener(NavDrawerActivity.OnBackClickListener(act))
+        act.mBinding.appBarNavDrawer?.topAdInclude?.navButton?.setOnClickListener(com.bravalia.election.OnBackClickListener(act))
         mBinding.rvEventDetail.layoutManager =
             GridLayoutManager(requireContext(), 3)
         return mBinding.root

@@ -349,7 +349,7 @@ class MapViewFragment : Fragment(),
         val fragBottom = activity as? NavDrawerActivity
 
         if (needToShowVotingLayout && fragBottom != null) {
-            fragBottom.mBinding.appBarNavDrawer.fragmentBottom.llVotingDate.visibility = View.GONE
+            fragBottom.mBinding.appBarNavDrawer.bodyInclude.llVotingDate.visibility = View.GONE
         }
     }
 

@@ -46,7 +46,7 @@ class PastResultFragment : Fragment() {
         mainActivity.mBinding.appBarNavDrawer?.topAdInclude?.titleText?.text = mainActivity.getString(R.string.candidate)
         mainActivity.mBinding.appBarNavDrawer?.bottomAdInclude?.toolbar?.visibility = View.GONE
         mainActivity.mBinding.appBarNavDrawer?.topAdInclude?.navButton?.setImageDrawable(ContextCompat.getDrawable(mainActivity, R.drawable.ic_back_orange))
-        mainActivity.mBinding.appBarNavDrawer?.topAdInclude?.navButton?.setOnClickListener(NavDrawerActivity.OnBackArrowClickListener(mainActivity))
+        mainActivity.mBinding.appBarNavDrawer?.topAdInclude?.navButton?.setOnClickListener(com.bravalia.election.OnBackArrowClickListener(mainActivity))
         return mBinding.root
     }
 
