@@ -153,7 +153,7 @@ class NavDrawerActivity : BaseActivity()
         mBinding.appBarNavDrawer.bottomAdInclude.toolbar.hide()
         toolbar.toolbar.show2()
         toolbar.titleText.text = title
-        toolbar.rightMenuButton.hide()
+        hideSearchMenuItem()
         // Some screens turn the menu button into a back arrow; a new title puts the menu back.
         toolbar.navButton.setImageResource(R.drawable.ic_menu)
         toolbar.navButton.setOnClickListener(menuClickListener)
@@ -163,8 +163,12 @@ class NavDrawerActivity : BaseActivity()
     {
         setSearchToolbarTitle(title)
         searchHint = hint
-        mBinding.appBarNavDrawer.topAdInclude.rightMenuButton.show2()
+        showSearchMenuItem()
     }
+
+    fun showSearchMenuItem() = mBinding.appBarNavDrawer.topAdInclude.rightMenuButton.show2()
+
+    fun hideSearchMenuItem() = mBinding.appBarNavDrawer.topAdInclude.rightMenuButton.hide()
 
     fun setupCandidatesToolbar() = setToolbarTitles(getString(R.string.candidate_menu), getString(R.string.search_by_name))
 
