@@ -467,7 +467,15 @@ class NavDrawerActivity : BaseActivity()
                 R.id.tv_burning -> { activity.showConstituencyTab(BurningIssueFragment()); null }
                 R.id.tv_opinion -> { activity.showConstituencyTab(PublicOpinionFragment()); null }
                 R.id.tv_your_mp -> { activity.showConstituencyTab(PastResultFragment3.newInstance(selectedConsId.toString())); null }
-                R.id.tv_news -> { activity.showConstituencyTab(ConstituencyNewsFragment()); null }
+                R.id.tv_news -> {
+                    // The news tab loads when told which constituency, as NewsFragment's spinner does.
+                    val news = ConstituencyNewsFragment()
+                    news.selectedConsId = selectedConsId.toString()
+                    activity.showConstituencyTab(news)
+                    activity.supportFragmentManager.executePendingTransactions()
+                    news.loadNews()
+                    null
+                }
                 R.id.tv_polling_center -> { activity.showConstituencyTab(PollingCenterFragment()); null }
                 else -> null
             }
