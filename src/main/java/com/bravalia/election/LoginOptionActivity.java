@@ -29,7 +29,7 @@ import java.util.List;
  * Screen for picking a district and a constituency. The district list is requested in onCreate,
  * and SaveClickListener stores the choice.
  */
-public final class LoginOptionActivity extends BaseActivity {
+public class LoginOptionActivity extends BaseActivity {
 
     public SharedPreferences preference;
     public FilterListBaseBinding   mBinding;

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import com.bravalia.election.databinding.ContainerIncludeBaseBinding;
-import com.bravalia.election.fragment.NewsDetailFragment2;
 import com.bravalia.election.fragment.NewsDetailFragment3;
 import com.bravalia.election.utils.base.BaseActivity;
 import com.inexture.gujaratelection.R;
@@ -73,7 +72,7 @@ public final class NewsDetailPushActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(transaction, "supportFragmentManager.beginTransaction()");
 
         // Replaces whatever is in the container with the detail fragment for newsId.
-        transaction.replace(R.id.frame_news_container, NewsDetailFragment2.NewsDetailCompanion.newInstance(this.newsId));
+        transaction.replace(R.id.frame_news_container, NewsDetailFragment3.newInstance(this.newsId));
         transaction.commit();
     }
 

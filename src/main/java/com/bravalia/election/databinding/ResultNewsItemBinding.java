@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bravalia.election.fragment.LiveResultFragment2;
+import com.bravalia.election.fragment.PublicOpinionFragment;
 import com.bravalia.election.model.ResultNewsResp;
 import com.inexture.gujaratelection.R;
 
@@ -99,8 +99,8 @@ public final class ResultNewsItemBinding extends ResultNewsBaseBinding {
             } else {
                 datetime = null;
             }
-            // Called with null when data is absent, so formatTimeAgo must accept null.
-            dateTitle = LiveResultFragment2.formatTimeAgo(datetime);
+            // Called with null when data is absent, so formatRelative must accept null.
+            dateTitle = PublicOpinionFragment.formatRelative(datetime);
         } else {
             dateTitle = null;
         }

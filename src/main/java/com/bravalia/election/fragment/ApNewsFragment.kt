@@ -144,7 +144,7 @@ class ApNewsFragment : Fragment() {
             .map(
                 LatestNewsResp.Data::class.java,
                 Type<RowNewsNewItemBinding>(R.layout.row_news_new_item).onClick {
-                    (activity as NavDrawerActivity).showFragment(NewsDetailFragment2.newInstance(it.binding.data?.id.toString()),true)
+                    (activity as NavDrawerActivity).showFragment(NewsDetailFragment3.newInstance(it.binding.data?.id.toString()),true)
                 }
             )
             .into(mBinding.rvNews)
@@ -216,7 +216,7 @@ class ApNewsFragment : Fragment() {
         loadNews()
         mBinding.headerContainer.setOnClickListener {
             (activity as NavDrawerActivity).showFragment(
-                NewsDetailFragment2.newInstance(firstNews?.id.toString()),
+                NewsDetailFragment3.newInstance(firstNews?.id.toString()),
                 true
             )
         }

@@ -301,6 +301,8 @@ class LatestNewsFragment : Fragment() {
                 val intent = Intent(activity, LatestNewsDetailActivity::class.java)
                 // Passes the bound row's item to the detail screen under the shared news key.
                 intent.putExtra(IntentKeys.newsKey(), holder.adapterPosition)
+                // The detail screen pages through the list shared in LatestNewsFragment2.allNews.
+                LatestNewsFragment2.allNews = cachedNews
                 startActivity(intent)
             }
         }

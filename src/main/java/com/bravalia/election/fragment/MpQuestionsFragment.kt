@@ -35,9 +35,9 @@ class MpQuestionsFragment : Fragment() {
     private var canId: String? = null
 
     companion object {
-        private val dataKey = "question_data"
-        private val consIdKey = "consId"
-        private val canIdKey = "canId"
+        val dataKey = "question_data"
+        val consIdKey = "consId"
+        val canIdKey = "canId"
     }
 
     override fun onCreateView(

@@ -141,7 +141,7 @@ class NationNewsFragment : Fragment() {
             .map(LatestNewsResp.Data::class.java, Type<NewsCardBinding>(R.layout.row_news_new_item).apply {
                 onClick {
                     (activity as NavDrawerActivity).showFragment(
-                        NewsDetailFragmentFactory.newInstance(
+                        NewsDetailFragment3.newInstance(
                             it.binding.data?.id.toString()
                         ), true
                     )
@@ -156,7 +156,7 @@ class NationNewsFragment : Fragment() {
         // form of null.
         binding.headerContainer.setOnClickListener {
             (activity as NavDrawerActivity).showFragment(
-                NewsDetailFragmentFactory.newInstance(
+                NewsDetailFragment3.newInstance(
                     headerData?.id.toString()
                 ), true
             )

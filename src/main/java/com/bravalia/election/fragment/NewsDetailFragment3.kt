@@ -34,6 +34,12 @@ class NewsDetailFragment3 : Fragment() {
     var news: LatestNewsResp.Data? = null
     
     companion object {
+        /** The detail of the news item with this id, loaded from the server. */
+        @JvmStatic
+        fun newInstance(newsId: String): Fragment = NewsDetailFragment3().apply {
+            arguments = Bundle().apply { putString(ARG_NEWS_ID, newsId) }
+        }
+
         val NEWS_KEY = "news"
         val ARG_NEWS_ID = "newsId"
         /**

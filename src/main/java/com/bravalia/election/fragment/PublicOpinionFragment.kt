@@ -63,7 +63,7 @@ class PublicOpinionFragment : Fragment() {
         internal val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 
         @JvmStatic
-        internal fun formatRelative(dateStr: String?): String {
+        fun formatRelative(dateStr: String?): String {
             // Null input and any parse failure both yield an empty string.
             dateStr ?: return ""
             try {
