@@ -1,5 +1,7 @@
 package com.bravalia.election;
 
+import android.content.Intent;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,6 +25,8 @@ final class LinkTextStyle extends Lambda implements Function1 {
         $receiver.textColor = -12303292;
         $receiver.textSize = DimensionUtilsKt.dpToPx(this.loginActivity, 14.0f);
         $receiver.typefaceStyle = 0;
+        // What the sentence agrees to: the terms text (DialogActivity without the privacy-policy extra).
+        $receiver.onClickListener = () -> { this.loginActivity.startActivity(new Intent(this.loginActivity, DialogActivity.class)); return Unit.INSTANCE; };
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,9 @@ class PastResultFragment : Fragment() {
         paginationListener.setOnLoadMoreListener { loadPage(it) }
         // 3 is the binding variable id the row layout receives its item through
         LastAdapter(resultList, 3)
-                .map<PastResultResp.Data, CandidatesListItemBinding>(R.layout.row_past_result) { onBind { } }
+                .map<PastResultResp.Data, CandidatesListItemBinding>(R.layout.row_past_result) { onBind { }
+                    // A past candidate's row opens the past-candidate detail (career, yes/no poll).
+                    onClick { startActivity(android.content.Intent(activity, com.bravalia.election.PastCandidateDetailActivity::class.java).putExtra(com.bravalia.election.utils.IntentKeys.candidateIdKey, resultList[it.adapterPosition].userId)) } }
                 .into(mBinding.rvCandidate)
         loadPage(1)
     }
