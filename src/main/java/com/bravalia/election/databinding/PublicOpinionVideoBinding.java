@@ -57,7 +57,7 @@ public final class PublicOpinionVideoBinding extends OpinionVideoBinding {
         boolean variableSet = true;
         if (8 == variableId) {
             // Stored only; nothing in this layout is bound to it.
-            data = (PublicOpinionVideoResp.Data) variable;
+            mData = (PublicOpinionVideoResp.Data) variable;
         } else {
             variableSet = false;
         }
