@@ -27,7 +27,7 @@ class ImagePagerAdapter(private val context: Context, private val urls: ArrayLis
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val itemView = inflater.inflate(R.layout.row_gallery, container, false)
 
-        val iv_broshure = itemView.findViewById(R.id.ivBroshure) as ImageView
+        val iv_broshure = itemView.findViewById<View>(R.id.ivBroshure) as ImageView
 
         // The listener hides that page's progress bar once loading completes, whether it succeeded
         // or failed.
