@@ -71,7 +71,7 @@ class PastCandidateDetailActivity : BaseActivity() {
         page = 1
         // candidateID is a non-null String; if the CAND_ID extra is absent, getStringExtra returns
         // null and the assignment fails at startup.
-        candidateID = intent.getStringExtra(CAND_ID)
+        candidateID = intent.getStringExtra(CAND_ID)!!
         // Both fetches start before the details call; each callback updates its own views, so the
         // three responses may arrive in any order.
         fetchEvents()
@@ -335,7 +335,7 @@ class PastCandidateDetailActivity : BaseActivity() {
         private fun submitVote(activity: PastCandidateDetailActivity, s: String) {
             val queryMap = HashMap<String, String>()
             queryMap["token"] = Prefs.getConsId(activity)
-            queryMap["candId"] = activity.intent.getStringExtra(IntentKeys.candidateIdKey)
+            queryMap["candId"] = activity.intent.getStringExtra(IntentKeys.candidateIdKey)!!
             queryMap["vote"] = s
             ApiClient.getService2().submitPollsVotes(queryMap).enqueue(VoteCallback(activity))
         }

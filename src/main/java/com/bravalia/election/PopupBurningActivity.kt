@@ -50,7 +50,7 @@ class PopupBurningActivity : BaseActivity()
         issueType =intent.getStringExtra("type")
 
         // post title extra
-        title =intent.getStringExtra("title")
+        title =intent.getStringExtra("title")!!
 
         with(mBinding.toolBarPopup) {
             // set title
