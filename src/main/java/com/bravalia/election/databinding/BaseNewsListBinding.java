@@ -16,7 +16,7 @@ public abstract class BaseNewsListBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final LinearLayout newsListContainer;
     public final ProgressBar progressBar;
-    public final RecyclerView newsList;
+    public final RecyclerView rvNewslist;
 
     protected BaseNewsListBinding(android.databinding.DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, LinearLayout newsListContainer, ProgressBar progressBar, RecyclerView newsList) {
         // The last argument is 0 because no observable fields are tracked.
@@ -24,6 +24,6 @@ public abstract class BaseNewsListBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.newsListContainer = newsListContainer;
         this.progressBar = progressBar;
-        this.newsList = newsList;
+        this.rvNewslist = newsList;
     }
 }

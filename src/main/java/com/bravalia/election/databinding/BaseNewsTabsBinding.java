@@ -17,18 +17,18 @@ public abstract class BaseNewsTabsBinding extends ViewDataBinding {
     protected LatestNewsResp.Data news;
     public final LinearLayout tabLayout;
     public final ViewPager newsViewPager;
-    public final TextView indiaText;
-    public final TextView stateText;
-    public final TextView consText;
+    public final TextView txtIndia;
+    public final TextView txtState;
+    public final TextView txtCons;
 
     protected BaseNewsTabsBinding(android.databinding.DataBindingComponent bindingComponent, View root, LinearLayout tabLayout, ViewPager newsViewPager, TextView indiaText, TextView stateText, TextView consText) {
         // 0 observables: tab state is handled outside the binding.
         super(bindingComponent, root, 0);
         this.tabLayout = tabLayout;
         this.newsViewPager = newsViewPager;
-        this.indiaText = indiaText;
-        this.stateText = stateText;
-        this.consText = consText;
+        this.txtIndia = indiaText;
+        this.txtState = stateText;
+        this.txtCons = consText;
     }
 
 }

@@ -19,8 +19,8 @@ public abstract class CandidateResultBinding extends ViewDataBinding {
  public final RoundedImageView cand2Photo;
  public final RoundedImageView cand1Photo;
 
- public final LinearLayout cand1Percentage;
- public final LinearLayout cand2Percentage;
+ public final LinearLayout linearCand1Percentage;
+ public final LinearLayout linearCand2Percentage;
  public final LinearLayout constituencyLayout;
  public final LinearLayout plusMinusLayout;
  public final RoundedImageView firstPartyPhoto;
@@ -56,8 +56,8 @@ public abstract class CandidateResultBinding extends ViewDataBinding {
   this.cand2Detail = cand2Detail;
   this.cand2Photo = cand2Photo;
   this.cand1Photo = cand1Photo;
-  this.cand1Percentage = cand1Percentage;
-  this.cand2Percentage = cand2Percentage;
+  this.linearCand1Percentage = cand1Percentage;
+  this.linearCand2Percentage = cand2Percentage;
   this.constituencyLayout = constituencyLayout;
   this.plusMinusLayout = plusMinusLayout;
   this.firstPartyPhoto = firstPartyPhoto;

@@ -15,9 +15,9 @@ public abstract class EventDetailBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView eventRecycler;
+    public final RecyclerView rvEventDetail;
 
-    public final TextView noDataText;
+    public final TextView tvNoDataFound;
 
     public final TextView titleText;
 
@@ -30,9 +30,9 @@ public abstract class EventDetailBinding extends ViewDataBinding {
     protected EventDetailBinding(DataBindingComponent bindingComponent, View root_, ProgressBar progressBar, RecyclerView eventRecycler, TextView loadMoreText, TextView noDataText, TextView titleText) {
         super(bindingComponent, root_, 0);
         this.progressBar = progressBar;
-        this.eventRecycler = eventRecycler;
+        this.rvEventDetail = eventRecycler;
         this.loadMoreText = loadMoreText;
-        this.noDataText = noDataText;
+        this.tvNoDataFound = noDataText;
         this.titleText = titleText;
     }
 }

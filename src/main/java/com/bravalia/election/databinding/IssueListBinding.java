@@ -14,9 +14,9 @@ public abstract class IssueListBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView issueRecycler;
+    public final RecyclerView rvIndiaBurningIssue;
 
-    public final TextView noDataText;
+    public final TextView tvNoDataFound;
 
     /**
      * Passes 0 observable fields; subclasses supply views in this parameter order.
@@ -24,7 +24,7 @@ public abstract class IssueListBinding extends ViewDataBinding {
     protected IssueListBinding(DataBindingComponent bindingComponent, View root_, ProgressBar progressBar, RecyclerView issueRecycler, TextView noDataText) {
         super(bindingComponent, root_, 0);
         this.progressBar = progressBar;
-        this.issueRecycler = issueRecycler;
-        this.noDataText = noDataText;
+        this.rvIndiaBurningIssue = issueRecycler;
+        this.tvNoDataFound = noDataText;
     }
 }

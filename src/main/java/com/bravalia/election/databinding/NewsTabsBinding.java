@@ -33,14 +33,12 @@ public final class NewsTabsBinding extends BaseNewsTabsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private NewsTabsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The text views are passed in the order 4, 2, 3 to match the india, state and cons
-        // parameters, not the id table order.
         super(bindingComponent, root
             , (LinearLayout) bindings[1]
             , (ViewPager) bindings[5]
-            , (TextView) bindings[4]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

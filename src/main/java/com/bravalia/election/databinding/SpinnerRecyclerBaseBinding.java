@@ -12,17 +12,17 @@ import android.widget.TextView;
  * Base for a list filtered by a spinner, with a loading indicator and an empty-state label.
  */
 public abstract class SpinnerRecyclerBaseBinding extends ViewDataBinding {
-    public final TextView emptyText;
+    public final TextView tvNoDataFound;
     public final ProgressBar progressBar;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvSurvey;
     public final Spinner spinner;
 
     protected SpinnerRecyclerBaseBinding(DataBindingComponent dataBindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView, Spinner spinner, TextView emptyText) {
         // Zero observable fields; nothing here changes through binding.
         super(dataBindingComponent, root, 0);
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.rvSurvey = recyclerView;
         this.spinner = spinner;
-        this.emptyText = emptyText;
+        this.tvNoDataFound = emptyText;
     }
 }

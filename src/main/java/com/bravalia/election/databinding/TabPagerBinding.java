@@ -16,34 +16,34 @@ import android.widget.TextView;
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
 
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout containerRvNews;
 
     public final LinearLayout tabContainer;
 
-    public final LinearLayout bottomContainer;
+    public final LinearLayout llNewsTitle;
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvNewslist;
 
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
-    public final TextView emptyText;
+    public final TextView tvNoDataFound;
 
-    public final ViewPager viewPager;
+    public final ViewPager vv;
 
     /**
      * Passes 0 observable fields; subclasses must supply views in this parameter order.
      */
     protected TabPagerBinding(DataBindingComponent bindingComponent, View root_, RelativeLayout rootLayout, LinearLayout tabContainer, LinearLayout bottomContainer, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, TextView emptyText, ViewPager viewPager) {
         super(bindingComponent, root_, 0);
-        this.rootLayout = rootLayout;
+        this.containerRvNews = rootLayout;
         this.tabContainer = tabContainer;
-        this.bottomContainer = bottomContainer;
+        this.llNewsTitle = bottomContainer;
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
-        this.swipeRefresh = swipeRefresh;
-        this.emptyText = emptyText;
-        this.viewPager = viewPager;
+        this.rvNewslist = recyclerView;
+        this.swipeRefreshLayout = swipeRefresh;
+        this.tvNoDataFound = emptyText;
+        this.vv = viewPager;
     }
 }

@@ -137,7 +137,7 @@ class EventDetailFragment : Fragment() {
                         // null when the body or its data is missing.
                         eventData.clear()
                         val data = response.body()?.data
-                        mBinding.tvTitle.text = data?.name
+                        mBinding.titleText.text = data?.name
                         eventData.add(data)
                         // eventPhotos is replaced only when data is present; otherwise the
                         // previous list is shown again.
