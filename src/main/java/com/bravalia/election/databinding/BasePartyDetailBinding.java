@@ -19,28 +19,28 @@ public abstract class BasePartyDetailBinding extends ViewDataBinding {
     // variables
     protected PartyDetailResp.Data data;
     public final TextView btnView;
-    public final LinearLayout candidateButton;
+    public final LinearLayout btnCandidate;
     /**
      * It is typed as RoundedImageView, so the layout view at this slot must be that class or the
      * subclass cast fails.
      */
     public final RoundedImageView photoView;
     public final ImageView backButton;
-    public final LinearLayout detailsLayout;
+    public final LinearLayout linearDetails;
     public final ProgressBar progressBar;
-    public final TextView noDataText;
+    public final TextView tvNoDataFound;
     public final WebView detailsWebView;
 
     protected BasePartyDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, TextView btnView, LinearLayout candidateButton, RoundedImageView photoView, ImageView backButton, LinearLayout detailsLayout, ProgressBar progressBar, TextView noDataText, WebView detailsWebView) {
         // 0 observables: the data is set through setPartyDetail and is not observed.
         super(bindingComponent, root, 0);
         this.btnView = btnView;
-        this.candidateButton = candidateButton;
+        this.btnCandidate = candidateButton;
         this.photoView = photoView;
         this.backButton = backButton;
-        this.detailsLayout = detailsLayout;
+        this.linearDetails = detailsLayout;
         this.progressBar = progressBar;
-        this.noDataText = noDataText;
+        this.tvNoDataFound = noDataText;
         this.detailsWebView = detailsWebView;
     }
 

@@ -12,14 +12,14 @@ import android.widget.TextView;
 public abstract class BasePartyListBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
-    public final RecyclerView partyList;
+    public final RecyclerView rvParty;
     public final TextView noDataText;
 
     protected BasePartyListBinding(android.databinding.DataBindingComponent bindingComponent, View root, ProgressBar progressBar, RecyclerView partyList, TextView noDataText) {
         // No observables are tracked.
         super(bindingComponent, root, 0);
         this.progressBar = progressBar;
-        this.partyList = partyList;
+        this.rvParty = partyList;
         this.noDataText = noDataText;
     }
 }

@@ -14,8 +14,8 @@ import android.widget.TextView;
 public abstract class LiveChannelsBindingBase extends ViewDataBinding {
     public final ImageView infoIcon;
     public final ProgressBar progressBar;
-    public final TextView channelsText;
-    public final TextView newsChannelsText;
+    public final TextView textLiveChannels;
+    public final TextView textLiveNewsChannels;
 
     /**
      * channelsText comes before newsChannelsText; subclasses must pass the matching views in that
@@ -25,7 +25,7 @@ public abstract class LiveChannelsBindingBase extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.infoIcon = infoIcon;
         this.progressBar = progressBar;
-        this.channelsText = channelsText;
-        this.newsChannelsText = newsChannelsText;
+        this.textLiveChannels = channelsText;
+        this.textLiveNewsChannels = newsChannelsText;
     }
 }

@@ -62,7 +62,7 @@ class FaqFragment : Fragment() {
     private fun bindFaqRows() {
         faqs.forEachIndexed { position, _ ->
             val binding: FaqItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_faq, mBinding.containerLayout as ViewGroup, true)
-            binding.data = faqs[position]
+            binding.setData(faqs[position])
             binding.titleContainer.setOnClickListener({
                 if (position != expandedPosition) {
                     // Collapses the previously open row first so at most one answer is shown at a
@@ -70,18 +70,18 @@ class FaqFragment : Fragment() {
                     if (expandedPosition >= 0) {
                         val talePosition = mBinding.containerLayout.getChildAt(expandedPosition) as View
                         val removePartData = DataBindingUtil.getBinding<FaqItemBinding>(talePosition)
-                        removePartData?.textDescription?.visibility = View.GONE
+                        removePartData?.tvAnswer?.visibility = View.GONE
                         // The rotation angle goes through dpToPx, so the degrees applied depend on
                         // screen density rather than being a fixed 180.
                         removePartData?.ivArrow?.setRotation(context?.dpToPx(180f).orZero())
                     }
                     expandedPosition = position
-                    binding.textDescription.visibility = View.VISIBLE
+                    binding.tvAnswer.visibility = View.VISIBLE
                     binding.ivArrow?.setRotation(context?.dpToPx(90f).orZero())
                 } else {
                     // Collapsing does not reset expandedPosition or the arrow, so tapping the same
                     // row again keeps it in the collapsed branch.
-                    binding.textDescription.visibility = View.GONE
+                    binding.tvAnswer.visibility = View.GONE
                 }
             })
         }

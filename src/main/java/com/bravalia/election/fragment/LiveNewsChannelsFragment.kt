@@ -80,7 +80,7 @@ class LiveNewsChannelsFragment : Fragment(), Validatable {
             .map(NewsChannel::class.java, Type<ImageTextBaseBinding>(R.layout.item_live_result_channels).apply {
                 onClick { holder ->
                     playerFragment?.also { btb ->
-                        val channel = holder.binding.data
+                        val channel = holder.binding.fragment
                         // A row with no bound channel yields an empty id rather than skipping the
                         // call.
                         when (channel) {
@@ -92,7 +92,7 @@ class LiveNewsChannelsFragment : Fragment(), Validatable {
                     }
 
                 }
-            }).into(binding.rvVotersInfo)
+            }).into(binding.votersList)
 
     }
 

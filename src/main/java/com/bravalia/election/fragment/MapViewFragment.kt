@@ -379,7 +379,7 @@ class MapViewFragment : Fragment(),
         this.googleMap = googleMap
         this.googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style))
 
-        fragmentMapViewBinding.ivInformation.setOnClickListener(InfoIconClickListener(fragmentMapViewBinding.ivInformation, fragment@this))
+        fragmentMapViewBinding.infoIcon.setOnClickListener(InfoIconClickListener(fragmentMapViewBinding.infoIcon, fragment@this))
 
         // The location layer and its padding are enabled only when fine location is granted, which
         // is why the MissingPermission lint is suppressed.

@@ -13,9 +13,9 @@ class PartyAdapter(private val fragment: PartyFragment) :
 
         // The count is re-read from the bound item on every bind, so a recycled row shows its own
         // total.
-        holder.binding.tvTotalLike.text = holder.binding.data?.getTotal_likes_count()
+        holder.binding.totalLikesText.text = holder.binding.data?.getTotal_likes_count()
 
-        holder.binding.ibLike.setOnClickListener {
+        holder.binding.imageView.setOnClickListener {
 
             // Guests are sent to login instead; the list reloads from page 1 once login returns
             // RESULT_OK.

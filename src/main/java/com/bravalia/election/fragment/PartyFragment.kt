@@ -132,7 +132,7 @@ class PartyFragment : Fragment() {
                         // Any non-200 code hides the list and shows the empty message, even when
                         // earlier pages are already shown.
                         hide(fragmentpartybinding.rvParty)
-                        show2(fragmentpartybinding.tvNoDataFound)
+                        show2(fragmentpartybinding.noDataText)
                     }
                 }
             })
