@@ -18,10 +18,10 @@ public abstract class BasePastResultBinding extends ViewDataBinding {
     public final LinearLayout buttonsLayout;
     public final FrameLayout rootLayout;
     public final ProgressBar progressBar;
-    public final RecyclerView pastResultList;
+    public final RecyclerView rvPastResultForYear;
     public final TextView seatLabel;
     public final TextView vacantSeatsText;
-    public final TextView noDataText;
+    public final TextView tvNoDataFound;
 
     protected BasePastResultBinding(android.databinding.DataBindingComponent bindingComponent, View root, TextView seatText, LinearLayout buttonsLayout, FrameLayout rootLayout, ProgressBar progressBar, RecyclerView pastResultList, TextView seatLabel, TextView vacantSeatsText, TextView noDataText) {
         // No observables are tracked.
@@ -30,9 +30,9 @@ public abstract class BasePastResultBinding extends ViewDataBinding {
         this.buttonsLayout = buttonsLayout;
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;
-        this.pastResultList = pastResultList;
+        this.rvPastResultForYear = pastResultList;
         this.seatLabel = seatLabel;
         this.vacantSeatsText = vacantSeatsText;
-        this.noDataText = noDataText;
+        this.tvNoDataFound = noDataText;
     }
 }

@@ -15,17 +15,17 @@ public abstract class BaseQuestionsBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final ViewPager questionsPager;
-    public final RecyclerView pastResultList;
-    public final Spinner stateSpinner;
-    public final TextView noDataText;
+    public final RecyclerView rvPastResult;
+    public final Spinner spinnerState;
+    public final TextView tvNoDataFound;
 
     protected BaseQuestionsBinding(android.databinding.DataBindingComponent bindingComponent, View root, ProgressBar progressBar, ViewPager questionsPager, RecyclerView pastResultList, Spinner stateSpinner, TextView noDataText) {
         // No observables; all content is set from code.
         super(bindingComponent, root, 0);
         this.progressBar = progressBar;
         this.questionsPager = questionsPager;
-        this.pastResultList = pastResultList;
-        this.stateSpinner = stateSpinner;
-        this.noDataText = noDataText;
+        this.rvPastResult = pastResultList;
+        this.spinnerState = stateSpinner;
+        this.tvNoDataFound = noDataText;
     }
 }

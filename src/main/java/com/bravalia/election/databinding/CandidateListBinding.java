@@ -18,9 +18,9 @@ public abstract class CandidateListBinding extends ViewDataBinding {
 
         this.progressBar = progressBar;
 
-        this.candidateList = candidateList;
+        this.rvCandidate = candidateList;
 
-        this.emptyText = emptyText;
+        this.tvNoCandFound = emptyText;
     }
 
     /**
@@ -28,8 +28,8 @@ public abstract class CandidateListBinding extends ViewDataBinding {
      */
     public final ProgressBar progressBar;
 
-    public final RecyclerView candidateList;
+    public final RecyclerView rvCandidate;
 
-    public final TextView emptyText;
+    public final TextView tvNoCandFound;
 
 }

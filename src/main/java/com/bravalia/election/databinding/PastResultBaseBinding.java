@@ -18,7 +18,7 @@ public abstract class PastResultBaseBinding extends ViewDataBinding {
     public final RoundedImageView candidateImage;
     public final RoundedImageView partyImage;
     public final LinearLayout pastResultLayout;
-    public final LinearLayout plusminusLayout;
+    public final LinearLayout llPlusminus;
     public final TextView candidateNameText;
     public final TextView constituencyLabel;
     /**
@@ -33,7 +33,7 @@ public abstract class PastResultBaseBinding extends ViewDataBinding {
         this.candidateImage = candidateImage;
         this.partyImage = partyImage;
         this.pastResultLayout = pastResultLayout;
-        this.plusminusLayout = plusminusLayout;
+        this.llPlusminus = plusminusLayout;
         this.candidateNameText = candidateNameText;
         this.constituencyLabel = constituencyLabel;
     }

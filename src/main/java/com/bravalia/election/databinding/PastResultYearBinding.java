@@ -37,17 +37,15 @@ public final class PastResultYearBinding extends BasePastResultBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private PastResultYearBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 (tvSeat) fills vacantSeatsText and slot 2 (tv_vacant_seats) fills noDataText,
-        // which follows the parameter order as written.
         super(bindingComponent, root
-            , (TextView) bindings[7]
+            , (TextView) bindings[1]
             , (LinearLayout) bindings[6]
             , (FrameLayout) bindings[0]
             , (ProgressBar) bindings[3]
             , (RecyclerView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[1]
+            , (TextView) bindings[7]
             , (TextView) bindings[2]
+            , (TextView) bindings[5]
             );
         // The root is reached through the base field, which is already set by super.
         this.rootLayout.setTag(null);

@@ -90,8 +90,8 @@ class PastResultByYearFragment : Fragment() {
                 // A missing body, data or party list becomes an empty list, which shows the
                 // no-data text.
                 parties = (response.body()?.data?.parties) ?: emptyList()
-                mBinding.tvSeat.text = response.body()?.data?.totalSeat
-                mBinding.tvVacantSeats.text = response.body()?.data?.totalVecantSeat
+                mBinding.seatText.text = response.body()?.data?.totalSeat
+                mBinding.vacantSeatsText.text = response.body()?.data?.totalVecantSeat
                 item = PartyAdapter()
                 if (!(parties ?: emptyList()).isEmpty()) {
                     populateParties()

@@ -217,7 +217,7 @@ class PastResultFragment3 : Fragment() {
                         if (isAdded)// Checking whether the fragment is currently attached to its activity.
                             // The pager is set only while the fragment is attached, because
                             // childFragmentManager cannot be used once the fragment is detached.
-                            mBinding.questionsViewPager.adapter = QuestionPagerAdapter(response.body()?.data ?: emptyList(), consId ?: "", partyId ?: "", childFragmentManager)
+                            mBinding.questionsPager.adapter = QuestionPagerAdapter(response.body()?.data ?: emptyList(), consId ?: "", partyId ?: "", childFragmentManager)
                     }
                 }
             }
