@@ -18,9 +18,9 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final SearchView searchView;
     public final ProgressBar progressBar;
-    public final RecyclerView partyList;
-    public final RecyclerView candidateList;
-    public final Spinner stateSpinner;
+    public final RecyclerView rvPollingCenter;
+    public final RecyclerView rvSearchSuggestion;
+    public final Spinner spinnerCons;
     public final TextView noDataText;
     public final TextView countText;
 
@@ -30,9 +30,9 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.searchView = searchView;
         this.progressBar = progressBar;
-        this.partyList = partyList;
-        this.candidateList = candidateList;
-        this.stateSpinner = stateSpinner;
+        this.rvPollingCenter = partyList;
+        this.rvSearchSuggestion = candidateList;
+        this.spinnerCons = stateSpinner;
         this.noDataText = noDataText;
         this.countText = countText;
     }

@@ -19,7 +19,7 @@ public abstract class CandidatesTabBinding extends ViewDataBinding {
     public final LinearLayout llTab;
     public final RelativeLayout rootLayout;
     public final ProgressBar progressBarNormal;
-    public final LinearLayout llPaginationProgress;
+    public final LinearLayout progressBarPagination;
     public final RecyclerView rvCandidates;
     public final TextView tvAllCandidates;
     public final TextView tvFavoriteCandidates;
@@ -33,7 +33,7 @@ public abstract class CandidatesTabBinding extends ViewDataBinding {
         this.llTab = llTab;
         this.rootLayout = rootLayout;
         this.progressBarNormal = progressBarNormal;
-        this.llPaginationProgress = llPaginationProgress;
+        this.progressBarPagination = llPaginationProgress;
         this.rvCandidates = rvCandidates;
         this.tvAllCandidates = tvAllCandidates;
         this.tvFavoriteCandidates = tvFavoriteCandidates;

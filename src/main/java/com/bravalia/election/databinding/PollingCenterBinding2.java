@@ -57,8 +57,8 @@ public final class PollingCenterBinding2 extends BaseSearchBinding {
                 , (RecyclerView) bindings[4]
                 , (RecyclerView) bindings[5]
                 , (Spinner) bindings[1]
-                , (TextView) bindings[8]
                 , (TextView) bindings[7]
+                , (TextView) bindings[8]
         );
         this.rootLayout3 = (LinearLayout) bindings[0];
         // Clearing the tag on the root stops later lookups from treating it as an unbound view.

@@ -12,10 +12,10 @@ import android.widget.TextView;
  * label.
  */
 public abstract class ProgressRecyclerBinding extends ViewDataBinding {
-    public final TextView emptyText;
-    public final ProgressBar paginationProgressBar;
+    public final TextView tvNoDataFound;
+    public final ProgressBar progressBarPagination;
     public final ProgressBar progressBar;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvPopularLeaders;
 
     /**
      * Takes both progress bars of the same type, so subclasses must not swap them.
@@ -23,8 +23,8 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
     protected ProgressRecyclerBinding(DataBindingComponent dataBindingComponent, View root, ProgressBar progressBar, ProgressBar paginationProgressBar, RecyclerView recyclerView, TextView emptyText) {
         super(dataBindingComponent, root, 0);
         this.progressBar = progressBar;
-        this.paginationProgressBar = paginationProgressBar;
-        this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
+        this.progressBarPagination = paginationProgressBar;
+        this.rvPopularLeaders = recyclerView;
+        this.tvNoDataFound = emptyText;
     }
 }

@@ -325,7 +325,7 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
 
     private fun bindRow(fragment: CandidateListFragment, holder: com.github.nitrico.lastadapter.Holder<*>) {
         val binding = holder.binding as CandidatesListVoteBinding
-        show2(binding.linearVote)
+        show2(binding.llVote)
         binding.tvTotalLike.text = binding.data?.total_likes_count
 
         // canVote 1 shows a blue "vote" button and 0 a green "voted" one. Any other value leaves
@@ -343,8 +343,8 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
         }
         // Fresh listeners are made on every bind, so each one holds the holder now tied to this
         // view.
-        binding.ibLike.setOnClickListener(LikeClickListener(binding.ibLike, fragment, holder))
-        binding.linearVote.setOnClickListener(VoteClickListener(fragment, holder))
+        binding.ivLike.setOnClickListener(LikeClickListener(binding.ivLike, fragment, holder))
+        binding.llVote.setOnClickListener(VoteClickListener(fragment, holder))
         binding.llCandidate.setOnClickListener(CandidateClickListener(binding.llCandidate, fragment, holder))
         binding.ivParty.setOnClickListener(PartyClickListener(fragment, holder))
     }

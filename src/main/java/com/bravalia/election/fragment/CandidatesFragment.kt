@@ -464,7 +464,7 @@ class CandidatesFragment : Fragment() {
                         val position = holder.adapterPosition
                         with(holder.binding) {
                             holder.binding.tvTotalLike.text = holder.binding.data?.total_likes_count
-                            holder.binding.ibLike.setOnClickListener {
+                            holder.binding.ivLike.setOnClickListener {
                                 // Liking requires login; otherwise the login screen opens for a
                                 // result, and on success the list reloads.
                                 if (AppPreferences.instance.isUserLoggedIn())

@@ -67,7 +67,7 @@ class PollingCenterFragment : Fragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_polling_center, container, false)
         mBinding.rvPollingCenter.layoutManager = LinearLayoutManager(context)
         mBinding.rvSearchSuggestion.layoutManager = LinearLayoutManager(context)
-        mBinding.tvComingsoon.visibility = View.VISIBLE
+        mBinding.countText.visibility = View.VISIBLE
 
 
         // With no constituency argument the fragment is the locality search screen: it sets the
@@ -102,7 +102,7 @@ class PollingCenterFragment : Fragment() {
             mBinding.progressBar.layoutParams = layoutParams2
             // Progress bar and empty text share one params object, so both are centred with the
             // same margins.
-            mBinding.tvNoDataFound.layoutParams = layoutParams2
+            mBinding.noDataText.layoutParams = layoutParams2
         }
 
         arguments?.let {

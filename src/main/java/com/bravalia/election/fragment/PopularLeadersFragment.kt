@@ -105,7 +105,7 @@ class PopularLeadersFragment : Fragment() {
 
 
 
-                                        binding.ibLike.setOnClickListener(object : View.OnClickListener {
+                                        binding.ivLike.setOnClickListener(object : View.OnClickListener {
 
                                             override fun onClick(v: View) {
                                                 // Logged-out users are sent to login instead; a
