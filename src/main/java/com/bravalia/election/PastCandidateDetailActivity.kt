@@ -77,9 +77,9 @@ class PastCandidateDetailActivity : BaseActivity() {
         fetchEvents()
         fetchVideos()
 
-        pBinding.yesButton.setOnClickListener { submitVote(this, "yes") }
-        pBinding.noButton.setOnClickListener { submitVote(this, "no") }
-        pBinding.backButton.setOnClickListener {
+        pBinding.btnYes.setOnClickListener { submitVote(this, "yes") }
+        pBinding.btnNo.setOnClickListener { submitVote(this, "no") }
+        pBinding.ivBack.setOnClickListener {
             val intent = Intent(this, NavDrawerActivity::class.java)
             startActivity(intent)
         }
@@ -142,17 +142,17 @@ class PastCandidateDetailActivity : BaseActivity() {
                         for (user in list) {
                             val layoutBinding: ImageTextBinding2 =
                                 DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_candidate_activity, null, false)
-                            layoutBinding.text = user
+                            layoutBinding.setText(user)
                             val layoutDetails: View = layoutBinding.root
                             // Career rows are appended to parliamentLayout without clearing it
                             // first, so a second successful response would add duplicate rows.
-                            activity.pBinding.parliamentLayout.addView(layoutDetails)
+                            activity.pBinding.layoutParlament.addView(layoutDetails)
                         }
                     }
                     else
                         activity.pBinding.tvNoPoliticalCarrierFound.show2()
 
-                    activity.pBinding.videoIcon.setOnClickListener{
+                    activity.pBinding.ivVideo.setOnClickListener{
                         val video = data?.video
                         // The check result comes from f.a on a nullable Boolean; when it passes,
                         // the nested isEmpty check can still show the "updated soon" toast before
@@ -177,7 +177,7 @@ class PastCandidateDetailActivity : BaseActivity() {
                         }
                     }
 
-                    activity.pBinding.affidavitLayout.setOnClickListener {
+                    activity.pBinding.btnViewAfidavits.setOnClickListener {
                         // run receives the nullable affidavitUrl; Uri.parse on null throws, and
                         // the catch turns that into the "affidavit not found" toast.
                         data?.affidavitUrl.run {
@@ -192,7 +192,7 @@ class PastCandidateDetailActivity : BaseActivity() {
                         }
                     }
 
-                    activity.pBinding.partyIcon.setOnClickListener{
+                    activity.pBinding.ivBrochure.setOnClickListener{
                         var id = data?.id
                         var brochureList = data?.brochure
                         if(brochureList == null || brochureList.isEmpty()) {
@@ -210,7 +210,7 @@ class PastCandidateDetailActivity : BaseActivity() {
 
                     // Unlike the affidavit handler, this has no try block, so a null URL or no
                     // matching browser throws from the click.
-                    activity.pBinding.videoButton.setOnClickListener { data?.facebookUrl.run {
+                    activity.pBinding.ivFacebook.setOnClickListener { data?.facebookUrl.run {
                         val browserIntent =
                             Intent(Intent.ACTION_VIEW).setData(Uri.parse(this))
                         activity.startActivity(browserIntent)
@@ -218,7 +218,7 @@ class PastCandidateDetailActivity : BaseActivity() {
                     }
                     // Binding data last means the layout's bound fields fill in only after all
                     // click handlers are attached.
-                    activity.pBinding.candidate = data
+                    activity.pBinding.setCandidate(data)
                 }
             }
         }

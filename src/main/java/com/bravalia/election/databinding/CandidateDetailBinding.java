@@ -41,9 +41,9 @@ public abstract class CandidateDetailBinding extends ViewDataBinding {
 
     public final LinearLayout llVote;
 
-    public final TextView loadMore;
+    public final TextView tvLoadMore;
 
-    public final TextView loadMoreVideo;
+    public final TextView tvLoadMoreVideo;
 
     public final TextView partyName;
 
@@ -62,7 +62,7 @@ public abstract class CandidateDetailBinding extends ViewDataBinding {
 
     public final RoundedImageView ivPartyLogo;
 
-    public final TextView noEventFound;
+    public final TextView tvNoEventFound;
 
     public final TextView tvNoPoliticalCarrierFound;
 
@@ -107,9 +107,9 @@ public abstract class CandidateDetailBinding extends ViewDataBinding {
         this.rvVideos = rvVideos;
         this.age = age;
         this.education = education;
-        this.loadMore = loadMore;
-        this.loadMoreVideo = loadMoreVideo;
-        this.noEventFound = noEventFound;
+        this.tvLoadMore = loadMore;
+        this.tvLoadMoreVideo = loadMoreVideo;
+        this.tvNoEventFound = noEventFound;
         this.tvNoPoliticalCarrierFound = tvNoPoliticalCarrierFound;
         this.tvNoVideoFound = tvNoVideoFound;
         this.partyName = partyName;

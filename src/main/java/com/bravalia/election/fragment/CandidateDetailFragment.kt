@@ -230,7 +230,7 @@ class CandidateDetailFragment : Fragment() {
             val eventType = Type<CandidateEventItemBinding>(R.layout.row_candidate_event)
             eventType.onBind { holder ->
                 holder.adapterPosition
-                holder.binding.layoutEvent.setOnClickListener {
+                holder.binding.frame.setOnClickListener {
                     val intent = Intent(
                         context,
                         CandidateEventViewerActivity::class.java
@@ -268,12 +268,12 @@ class CandidateDetailFragment : Fragment() {
 
                     context?.let {
                         Glide.with(it)
-                            .load(youtubeImageUrl).into(holder.binding.ivVideoThumbnail)
+                            .load(youtubeImageUrl).into(holder.binding.ivPhoto)
                     }
                 } catch (e: Exception) {
                     // a missing thumbnail is not an error
                 }
-                holder.binding.layoutVideo.setOnClickListener {
+                holder.binding.rootFrame.setOnClickListener {
                     if (url.isEmpty()) {
                         showToast(R.string.updtaed_soon)
                         return@setOnClickListener
@@ -451,7 +451,7 @@ class CandidateDetailFragment : Fragment() {
                 if (candData?.travelsAbroad == null)
                     binding.llTravel.setVisibility(View.GONE)
 
-                binding.tvIntroduction.text =
+                binding.tvIntroductionDetail.text =
                     Html.fromHtml(response.body()?.data?.introduction)
 
                 updateFavouriteIcon(f.a(candData?.isFavorite))
@@ -469,7 +469,7 @@ class CandidateDetailFragment : Fragment() {
                                 null,
                                 false
                             )
-                            imgBinding.text = item
+                            imgBinding.setText(item)
                             val view = imgBinding.root
                             binding.layoutActivity.addView(view)
                         }
@@ -482,7 +482,7 @@ class CandidateDetailFragment : Fragment() {
                     binding.tvActivities.setVisibility(View.GONE)
                 }
 
-                binding.btnParty.setOnClickListener {
+                binding.partyImage.setOnClickListener {
                     // The party screen replaces this fragment in the same container. It is added
                     // to the back stack so that back returns here.
                     val partyFragment = PartyDetailFragment()
@@ -498,7 +498,7 @@ class CandidateDetailFragment : Fragment() {
                     fragmentTransaction?.commit()
                 }
 
-                binding.btnBrochure.setOnClickListener {
+                binding.ivRightIcon.setOnClickListener {
                     val id = candData?.id
                     val brochure = candData?.brochure
                     // A null or empty brochure shows a toast instead of opening the gallery.
@@ -532,7 +532,7 @@ class CandidateDetailFragment : Fragment() {
                     }
                 }
 
-                binding.btnFacebook.setOnClickListener {
+                binding.ivLeftIcon.setOnClickListener {
                     val intent = Intent(Intent.ACTION_VIEW)
                     // The URL is parsed without checking whether it is null or blank.
                     val s = candData?.facebookUrl
@@ -542,7 +542,7 @@ class CandidateDetailFragment : Fragment() {
 
 
                 // Binding the candidate fills the remaining detail fields through data binding.
-                binding.setCandidate(candData)
+                binding.setData(candData)
             } else {
                 // On a non-200 response the details block is hidden and the "not found" message is
                 // shown.
