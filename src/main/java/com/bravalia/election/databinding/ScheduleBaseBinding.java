@@ -12,14 +12,14 @@ import android.widget.ProgressBar;
  */
 public abstract class ScheduleBaseBinding extends ViewDataBinding {
     public final ImageView icon;
-    public final LinearLayout scheduleLayout;
+    public final LinearLayout layoutSchedule;
     public final ProgressBar progressBar;
 
     protected ScheduleBaseBinding(DataBindingComponent dataBindingComponent, View root, ImageView icon, LinearLayout scheduleLayout, ProgressBar progressBar) {
         // Zero observable fields since nothing here changes through binding.
         super(dataBindingComponent, root, 0);
         this.icon = icon;
-        this.scheduleLayout = scheduleLayout;
+        this.layoutSchedule = scheduleLayout;
         this.progressBar = progressBar;
     }
 

@@ -12,17 +12,17 @@ import android.widget.TextView;
  * Base for a list filtered by a spinner, with a progress bar and an empty-state label.
  */
 public abstract class SpinnerListBaseBinding extends ViewDataBinding {
-    public final TextView emptyText;
+    public final TextView tvNoDataFound;
     public final ProgressBar progressBar;
-    public final RecyclerView recyclerView;
-    public final Spinner spinner;
+    public final RecyclerView rvStateBurningIssue;
+    public final Spinner spinnerState;
 
     protected SpinnerListBaseBinding(DataBindingComponent dataBindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView, Spinner spinner, TextView emptyText) {
         // Zero observable fields; subclasses bind no changing data.
         super(dataBindingComponent, root, 0);
         this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
-        this.spinner = spinner;
-        this.emptyText = emptyText;
+        this.rvStateBurningIssue = recyclerView;
+        this.spinnerState = spinner;
+        this.tvNoDataFound = emptyText;
     }
 }

@@ -15,14 +15,14 @@ public abstract class SpinnerRecyclerBaseBinding extends ViewDataBinding {
     public final TextView tvNoDataFound;
     public final ProgressBar progressBar;
     public final RecyclerView rvSurvey;
-    public final Spinner spinner;
+    public final Spinner spinnerState;
 
     protected SpinnerRecyclerBaseBinding(DataBindingComponent dataBindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView, Spinner spinner, TextView emptyText) {
         // Zero observable fields; nothing here changes through binding.
         super(dataBindingComponent, root, 0);
         this.progressBar = progressBar;
         this.rvSurvey = recyclerView;
-        this.spinner = spinner;
+        this.spinnerState = spinner;
         this.tvNoDataFound = emptyText;
     }
 }

@@ -14,13 +14,13 @@ public abstract class WebPageBaseBinding extends ViewDataBinding {
     /**
      * Set once from the subclass's bindings array; both fields are final.
      */
-    public final WebView webView;
+    public final WebView mWebView;
     public final ProgressBar progressBar;
 
     protected WebPageBaseBinding(DataBindingComponent bindingComponent, View root, WebView webView, ProgressBar progressBar) {
         // The zero passed here means no observable fields are tracked.
         super(bindingComponent, root, 0);
-        this.webView = webView;
+        this.mWebView = webView;
         this.progressBar = progressBar;
     }
 

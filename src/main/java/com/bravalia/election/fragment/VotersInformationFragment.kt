@@ -49,7 +49,7 @@ class VotersInformationFragment : Fragment() {
             startActivity(intent)
         }
         val adapter = adapterBuilder.map(ItemVoterInfo::class.java, itemBuilder)
-        adapter.into(mBinding.rvVotersInfo)
+        adapter.into(mBinding.recyclerView)
 
     }
 
