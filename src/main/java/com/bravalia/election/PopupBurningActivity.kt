@@ -52,13 +52,13 @@ class PopupBurningActivity : BaseActivity()
         // post title extra
         title =intent.getStringExtra("title")
 
-        with(mBinding.toolBarPopup) {
+        with(mBinding.toolbar) {
             // set title
-            tvTitle.text = title
+            titleText.text = title
             // hide search button
-            ivSearch.visibility = View.INVISIBLE
+            searchButton.visibility = View.INVISIBLE
             // add listener to nav button
-            ivNav.setOnClickListener { onBackPressed() }
+            navButton.setOnClickListener { onBackPressed() }
         }
 
         // set click listeners

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 public abstract class PastResultActivityBinding
   extends ViewDataBinding
 {
-  public final EditText issueInput;
+  public final EditText etIssue;
   public final Button noButton;
   public final ProgressBar progressBar;
   public final ToolbarSearchBinding toolbar;
@@ -25,7 +25,7 @@ public abstract class PastResultActivityBinding
     super(paramDataBindingComponent, paramView, 1);
     yesButton = paramButton1;
     noButton = paramButton2;
-    issueInput = paramEditText;
+    etIssue = paramEditText;
     progressBar = paramProgressBar;
     toolbar = paramToolbarSearchBinding;
     // Registers the included binding so it follows this binding's lifecycle; the included

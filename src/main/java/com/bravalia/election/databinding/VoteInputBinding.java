@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 public abstract class VoteInputBinding
   extends ViewDataBinding
 {
-  public final EditText issueInput;
+  public final EditText etIssue;
   public final Button noButton;
   public final ProgressBar progressBar;
   public final Button yesButton;
@@ -25,7 +25,7 @@ public abstract class VoteInputBinding
     super(paramDataBindingComponent, paramView, 0);
     yesButton = paramButton1;
     noButton = paramButton2;
-    issueInput = paramEditText;
+    etIssue = paramEditText;
     progressBar = paramProgressBar;
   }
 }

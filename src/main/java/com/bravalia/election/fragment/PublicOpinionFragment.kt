@@ -195,7 +195,7 @@ class PublicOpinionFragment : Fragment() {
 
         binding.txtVideo.setOnClickListener(VideoTabListener(this))
 
-        binding.btnLogin.setOnClickListener(LoginClickListener(this))
+        binding.ivSendOpinionPublicOpinion.setOnClickListener(LoginClickListener(this))
 
         // 8 is the id of the row layouts' data binding variable
         LastAdapter(opinionItems, 8)

@@ -24,7 +24,7 @@ class VideoPLayerActivity : BaseActivity() {
         }
         // A missing title extra gives null; it becomes an empty string so the toolbar title is
         // blank rather than showing "null".
-        mBinding.tvTitle.text = (title ?: "").trim()
+        mBinding.titleView.text = (title ?: "").trim()
 
         //Launching video fragment
         VideoFragment.newInstance(url)
