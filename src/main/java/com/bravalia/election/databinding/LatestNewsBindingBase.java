@@ -16,11 +16,11 @@ import com.bravalia.election.model.LatestNewsResp;
  * through setNews.
  */
 public abstract class LatestNewsBindingBase extends ViewDataBinding {
-    public final FrameLayout container;
-    public final TextView emptyText;
+    public final FrameLayout headerContainer;
+    public final TextView tvNoDataFound;
     public final ImageView image;
-    public final RecyclerView list;
-    public final ProgressBar progress;
+    public final RecyclerView rvNews;
+    public final ProgressBar progressBar;
     protected LatestNewsResp.Data news;
 
     /**
@@ -29,11 +29,11 @@ public abstract class LatestNewsBindingBase extends ViewDataBinding {
      */
     protected LatestNewsBindingBase(DataBindingComponent bindingComponent, View root, FrameLayout container, ImageView image, ProgressBar progress, RecyclerView list, TextView emptyText) {
         super(bindingComponent, root, 0);
-        this.container = container;
+        this.headerContainer = container;
         this.image = image;
-        this.progress = progress;
-        this.list = list;
-        this.emptyText = emptyText;
+        this.progressBar = progress;
+        this.rvNews = list;
+        this.tvNoDataFound = emptyText;
     }
 
     /**

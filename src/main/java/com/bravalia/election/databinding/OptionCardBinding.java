@@ -47,9 +47,9 @@ public final class OptionCardBinding extends OptionItemBaseBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 8 holds the VoterInfoItem. Any other id returns false.
+        // Id 8 holds the ItemVoterInfo. Any other id returns false.
         if (8 == variableId) {
-            this.item = (VotersInformationFragment.VoterInfoItem) variable;
+            this.item = (VotersInformationFragment.ItemVoterInfo) variable;
             synchronized (this) {
                 // Bit 0x1 marks the item as changed.
                 mDirtyFlags |= 0x1L;
@@ -71,7 +71,7 @@ public final class OptionCardBinding extends OptionItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bravalia.election.fragment.VotersInformationFragment.VoterInfoItem item = this.item;
+        com.bravalia.election.fragment.VotersInformationFragment.ItemVoterInfo item = this.item;
         java.lang.String itemMessage = null;
         int itemImage = 0;
 

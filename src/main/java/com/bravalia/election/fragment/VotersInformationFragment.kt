@@ -57,5 +57,5 @@ class VotersInformationFragment : Fragment() {
 
     }
 
-    data class ItemVoterInfo(val message: String, val image: Int, val webUrl: String)
+    data class ItemVoterInfo(@JvmField val message: String, @JvmField val image: Int, val webUrl: String)
 }
