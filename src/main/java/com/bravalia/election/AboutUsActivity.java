@@ -100,7 +100,7 @@ public final class AboutUsActivity extends BaseActivity {
         if (webPageBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
-        textView = webPageBinding.tvCandTitle;
+        textView = webPageBinding.errorText;
         Intrinsics.checkExpressionValueIsNotNull(textView, "mBinding.tvCandTitle");
         textView.setText(getString(R.string.title_about_ue));
         // Offline, no request is made and only a toast is shown.
@@ -116,7 +116,7 @@ public final class AboutUsActivity extends BaseActivity {
         if (webPageBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
-        TextView textView2 = webPageBinding2.tvPhoneNumber;
+        TextView textView2 = webPageBinding2.subtitleText;
         Intrinsics.checkExpressionValueIsNotNull(textView2, "mBinding.tvPhoneNumber");
         textView2.setOnClickListener(new DialClickListener(textView2, this));
     }

@@ -103,7 +103,7 @@ public final class CandidateAdapter extends ItemType<CandidateBaseBinding> {
                 org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, CandidateDetailActivity.class, pairs);
             }
         }));
-        ImageView likeButton = holder.getBinding().ibLike;
+        ImageView likeButton = holder.getBinding().imageView;
         Intrinsics.checkExpressionValueIsNotNull(likeButton, "holder.binding.ibLike");
         View view = (View)likeButton;
         view.setOnClickListener((View.OnClickListener)(new LikeClickListener(view, this, holder)));

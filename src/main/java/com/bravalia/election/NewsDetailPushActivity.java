@@ -60,7 +60,7 @@ public final class NewsDetailPushActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(stringExtra, "intent.getStringExtra(\"newsId\")");
         this.newsId = stringExtra;
 
-        ImageView imageView = this.binding.toolbarNewsDetail.ivBack;
+        ImageView imageView = this.binding.toolbarNewsDetail.backButton;
         Intrinsics.checkExpressionValueIsNotNull(imageView, "mBinding.toolbar.ivBack");
         imageView.setOnClickListener(new NewsDetailPushActivity.BackClickListener(imageView, this));
         if (this.newsId.length() == 0) {

@@ -77,7 +77,7 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
 
         mBinding.toolbar.setNavigationIcon(ContextCompat.getDrawable((Context) this, R.drawable.ic_back_orange));
         setSupportActionBar(mBinding.toolbar);
-        mBinding.tvCandTitle.setText((CharSequence) getString(R.string.title_suggest_candidate));
+        mBinding.candidateTitle.setText((CharSequence) getString(R.string.title_suggest_candidate));
 
         // The spinner fills only after the party list arrives, so the progress bar stays visible
         // until PartyCallback hides it.
@@ -85,10 +85,10 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
         ApiService.BearerAuthHelper.getPartiesWithAuth(ApiClient.getService2(), "", AppPreferences.instance.getCurrentLanguage())
                 .enqueue((Callback) new PartyCallback(this));
 
-        View chooseImageView = mBinding.ivChooseImage;
+        View chooseImageView = mBinding.chooseImageLayout;
         chooseImageView.setOnClickListener((View.OnClickListener) new PickImageClickListener(chooseImageView, this));
 
-        View submitView = mBinding.btn;
+        View submitView = mBinding.submitButton;
         submitView.setOnClickListener((View.OnClickListener) new SubmitClickListener(submitView, this));
     }
 

@@ -64,7 +64,7 @@ public final class WatchTutorialActivity extends AppCompatActivity {
         mBinding = (VideoPlayerBaseBinding) com.lantavel.helpers.BindingHelper.inflate(this, R.layout.activity_watch_tutorial);
         shouldCloseOnEnd = getIntent().getBooleanExtra("close_show", false);
         // The player is created in onStart / onResume
-        mBinding.btnClose.setOnClickListener(new View.OnClickListener() {
+        mBinding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -22,28 +22,28 @@ public abstract class AddCandidateBaseBinding extends ViewDataBinding {
         this.adView = adView;
         this.addPhotoContainer = addPhotoContainer;
         this.submitButton = btn;
-        this.nameInput = etName;
-        this.descriptionInput = etDesc;
+        this.etName = etName;
+        this.etDesc = etDesc;
         this.chooseImageLayout = ivChooseImage;
         this.profileImage = ivProfilePic;
         this.nameLayout = layoutName;
         this.partyLayout = layoutPartyName;
         this.progressBar = progressBar;
-        this.partySpinner = spinnerParty;
+        this.spinnerParty = spinnerParty;
         this.toolbar = toolbar;
         this.candidateTitle = tvCandTitle;
     }
     public final AdView adView;
     public final FrameLayout addPhotoContainer;
     public final Button submitButton;
-    public final EditText nameInput;
-    public final EditText descriptionInput;
+    public final EditText etName;
+    public final EditText etDesc;
     public final FrameLayout chooseImageLayout;
     public final CircleImageView profileImage;
     public final LinearLayout nameLayout;
     public final LinearLayout partyLayout;
     public final ProgressBar progressBar;
-    public final Spinner partySpinner;
+    public final Spinner spinnerParty;
     public final Toolbar toolbar;
     public final TextView candidateTitle;
 }

@@ -20,7 +20,7 @@ public abstract class FilterListBaseBinding extends ViewDataBinding  {
     public final ProgressBar progressBar;
     public final Spinner distSpinner;
     public final Spinner loginConsSpinner;
-    public final TextView noDataText;
+    public final TextView noDataFoundText;
     public final TextView titleInst;
     public final TextView saveText;
 
@@ -37,7 +37,7 @@ public abstract class FilterListBaseBinding extends ViewDataBinding  {
         this.progressBar = progressBar;
         this.distSpinner = distSpinner;
         this.loginConsSpinner = loginConsSpinner;
-        this.noDataText = noDataText;
+        this.noDataFoundText = noDataText;
         this.titleInst = titleInst;
         this.saveText = saveText;
     }

@@ -20,8 +20,6 @@ public final class FilterListBinding extends FilterListBaseBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // The constructor picks views by these slot numbers, not in declaration order. Slot 5 goes
-        // to noDataText, slot 2 to titleInst.
         sViewsWithIds.put(R.id.iv_nav, 1);
         sViewsWithIds.put(R.id.tv_no_data_found, 2);
         sViewsWithIds.put(R.id.progress_bar, 3);
@@ -47,8 +45,8 @@ public final class FilterListBinding extends FilterListBaseBinding  {
         // sequence.
         super(bindingComponent, root,
                 (ImageView) bindings[1], (LinearLayout) bindings[4], (ProgressBar) bindings[3],
-                (Spinner) bindings[6], (Spinner) bindings[7], (TextView) bindings[5],
-                (TextView) bindings[2], (TextView) bindings[8]);
+                (Spinner) bindings[6], (Spinner) bindings[7], (TextView) bindings[2],
+                (TextView) bindings[5], (TextView) bindings[8]);
 
         rootLayout = (FrameLayout) bindings[0];
         // Clearing the tag keeps the root from being remapped.

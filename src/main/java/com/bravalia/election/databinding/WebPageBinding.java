@@ -26,7 +26,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
 
     public final WebView webView;
     public final TextView messageText;
-    public final TextView footerText;
+    public final TextView tvWebsite;
     protected WebPageBinding(DataBindingComponent bindingComponent, View root_, LinearLayout container,
                              ProgressBar progressBar, Toolbar toolbar, WebView webView,TextView errorText,TextView emptyText,TextView subtitleText,TextView messageText,TextView footerText) {
         // The last argument is the count of observable fields this binding listens to; zero means
@@ -40,7 +40,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.subtitleText = subtitleText;
         this.messageText = messageText;
-        this.footerText = footerText;
+        this.tvWebsite = footerText;
     }
 
 }
