@@ -100,7 +100,7 @@ public final class OpinionBindingImpl extends OpinionBinding  {
 
 
                 // A null item leaves createdAt null, and that null is still passed to
-                // getRelativeTime.
+                // formatRelative.
                 if (data != null) {
                     // read data.createdAt
                     dataCreatedAt = data.getCreatedAt();
@@ -110,9 +110,9 @@ public final class OpinionBindingImpl extends OpinionBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Called on every refresh, including when the item is null, so getRelativeTime
+            // Called on every refresh, including when the item is null, so formatRelative
             // receives null in that case.
-            dataCreatedAtTvDateAndroidStringDateReplaceAllTvDateAndroidStringDateReplaceAllTvDateAndroidStringDate = com.bravalia.election.fragment.PublicOpinionFragment.getRelativeTime(dataCreatedAt);
+            dataCreatedAtTvDateAndroidStringDateReplaceAllTvDateAndroidStringDateReplaceAllTvDateAndroidStringDate = com.bravalia.election.fragment.PublicOpinionFragment.formatRelative(dataCreatedAt);
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, dataCreatedAtTvDateAndroidStringDateReplaceAllTvDateAndroidStringDateReplaceAllTvDateAndroidStringDate);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, dataDesc);

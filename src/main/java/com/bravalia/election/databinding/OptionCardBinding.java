@@ -49,7 +49,7 @@ public final class OptionCardBinding extends OptionItemBaseBinding {
         boolean variableSet = true;
         // Id 8 holds the VoterInfoItem. Any other id returns false.
         if (8 == variableId) {
-            this.item = (VotersInformationFragment.VoterInfoItem) variable;
+            this.item = (VotersInformationFragment.ItemVoterInfo) variable;
             synchronized (this) {
                 // Bit 0x1 marks the item as changed.
                 mDirtyFlags |= 0x1L;
@@ -71,7 +71,7 @@ public final class OptionCardBinding extends OptionItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bravalia.election.fragment.VotersInformationFragment.VoterInfoItem item = this.item;
+        com.bravalia.election.fragment.VotersInformationFragment.ItemVoterInfo item = this.item;
         java.lang.String itemMessage = null;
         int itemImage = 0;
 
@@ -82,9 +82,9 @@ public final class OptionCardBinding extends OptionItemBaseBinding {
                 // When item is null, the image resource stays 0 and the message stays null.
                 if (item != null) {
                     // read item.image
-                    itemImage = item.image;
+                    itemImage = item.getImage();
                     // read item.message
-                    itemMessage = item.message;
+                    itemMessage = item.getMessage();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

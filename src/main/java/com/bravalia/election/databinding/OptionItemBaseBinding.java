@@ -19,7 +19,7 @@ public abstract class OptionItemBaseBinding extends ViewDataBinding {
     /**
      * This is read by executeBindings and set only through setVariable.
      */
-    protected VotersInformationFragment.VoterInfoItem item;
+    protected VotersInformationFragment.ItemVoterInfo item;
 
     protected OptionItemBaseBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, TextView textView) {
         super(bindingComponent, root, 0);
@@ -27,7 +27,7 @@ public abstract class OptionItemBaseBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    public final VotersInformationFragment.VoterInfoItem getItem() {
+    public final VotersInformationFragment.ItemVoterInfo getItem() {
         return item;
     }
 

@@ -36,7 +36,7 @@ class ApNewsFragment : Fragment() {
 
     private var newsList = ObservableArrayList<LatestNewsResp.Data>()
     private var firstNews: LatestNewsResp.Data? = null
-    private var selectedStateId: String? = null
+    var selectedStateId: String? = null
 
     private val paginationListener by lazy { EndLessScrollListener() }
 

@@ -73,7 +73,7 @@ class BurningIssueFragment : Fragment() {
         return mBinding.root
     }
 
-    companion object
+    companion object {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

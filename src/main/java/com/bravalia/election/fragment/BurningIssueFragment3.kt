@@ -28,6 +28,10 @@ class BurningIssueFragment3 : Fragment() {
 
     private val dataList = ObservableArrayList<BurningIssueTabResp.Data>()
     private lateinit var mBinding: IssueListBinding
+    var isLoading = false
+    var isLoadingMore = false
+
+    fun refresh() = loadPage(1)
 
 
     private fun loadPage(pageNumber: Int) {
@@ -50,12 +54,16 @@ class BurningIssueFragment3 : Fragment() {
             }
         }
         mBinding.progressBar.visibility = View.VISIBLE
+        isLoading = page == 1
+        isLoadingMore = page > 1
         ApiClient.getService2().getBurningIssuesByCountry(page.toString(), "1")
             .enqueue(object : Callback<BurningIssueTabResp> {
                 override fun onResponse(
                     call: Call<BurningIssueTabResp>?,
                     response: Response<BurningIssueTabResp>?
                 ) {
+                    isLoading = false
+                    isLoadingMore = false
                     mBinding.rvIndiaBurningIssue.visibility = View.VISIBLE
                     mBinding.progressBar.visibility = View.GONE
                     if (response != null && response.code() == 200) {
@@ -96,6 +104,8 @@ class BurningIssueFragment3 : Fragment() {
                 // On failure the list keeps whatever was loaded before; only the progress bar is
                 // hidden.
                 override fun onFailure(call: Call<BurningIssueTabResp>?, t: Throwable?) {
+                    isLoading = false
+                    isLoadingMore = false
                     mBinding.progressBar.visibility = View.GONE
                     showToast(R.string.internet)
                     if (call != null && call.isCanceled) {

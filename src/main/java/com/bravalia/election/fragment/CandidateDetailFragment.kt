@@ -336,8 +336,8 @@ class CandidateDetailFragment : Fragment() {
         arguments?.let {
             // candidateId and partyId are lateinit. The requests in onActivityCreated read them,
             // so these arguments must be present when the fragment is created.
-            candidateId = it.getString("candId")
-            partyId = it.getString("partyId")
+            candidateId = it.getString("candId")!!
+            partyId = it.getString("partyId")!!
         }
 
     }
@@ -393,7 +393,7 @@ class CandidateDetailFragment : Fragment() {
         binding.btnBack.setOnClickListener {
             // NEW_TASK together with CLEAR_TOP brings an existing NavDrawerActivity to the top and
             // removes the activities above it. This one is then finished.
-            if (CandidateDetailActivity.shouldOpenHomeOnBack()) {
+            if (CandidateDetailActivity.isNavigating()) {
                 HomeFragment.setRestartOnFinish(false)
                 val intent = Intent(activity, NavDrawerActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -407,7 +407,7 @@ class CandidateDetailFragment : Fragment() {
 
         // Details, videos and events are requested in parallel. Each callback updates only its own
         // section.
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             binding.progressBar.setVisibility(View.VISIBLE)
 
             ApiClient.getService2()

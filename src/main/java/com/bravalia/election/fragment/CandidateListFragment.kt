@@ -114,7 +114,7 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
 
         // Without a network the list is not requested and nothing retries it later; only a toast
         // is shown.
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             loadCandidates()
         } else
             showToast(R.string.internet)
@@ -140,7 +140,7 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
         private fun submitLike(id: String) {
             fragment.toggleLike(fragment, id,
                     { passedLike, passedCount ->
-                        (holder.binding as CandidatesListVoteBinding).data?.like = passedLike
+                        (holder.binding as CandidatesListVoteBinding).data?.isLike = passedLike
                         (holder.binding as CandidatesListVoteBinding).data?.total_likes_count = passedCount
                         // Redraws only this row, at the holder's current adapter position.
                         fragment.mBinding.rvCandidates?.adapter?.notifyItemChanged(holder.adapterPosition)

@@ -96,7 +96,7 @@ class CandidatesFragment : Fragment() {
         // Any in-flight list or favorites request is cancelled first, so a slow earlier response
         // cannot append into the list after a newer query started.
         cancelCalls()
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["name"] = searchQuery
         params["page"] = page.toString()
         candidatesCall = com.bravalia.election.api.ApiService.BearerAuthHelper.getCandidatesWithAuth(ApiClient.getService2(), params)
@@ -469,7 +469,7 @@ class CandidatesFragment : Fragment() {
                                 // result, and on success the list reloads.
                                 if (AppPreferences.instance.isUserLoggedIn())
                                     toggleLike(holder.binding.data?.id.toString()) { isLike: Int, totalLikeCount: String ->
-                                        holder.binding.data?.like = isLike
+                                        holder.binding.data?.isLike = isLike
                                         holder.binding.data?.total_likes_count = totalLikeCount
                                         // holder.adapterPosition is read when the like response
                                         // arrives, so the refreshed row is wherever this holder

@@ -40,6 +40,10 @@ class ConstituencyBurningIssueFragment : Fragment() {
     var stateName: String? = null
     var selectedId: String? = null
     var selectedName: String? = null
+    var isLoading = false
+    var isLoadingMore = false
+
+    fun reloadIssues(position: Int, selectedId: String, page: Int) = loadIssues(page, selectedId)
     private lateinit var consId: String
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -101,10 +105,13 @@ class ConstituencyBurningIssueFragment : Fragment() {
             }
         }
         binding.progressBar.visibility = View.VISIBLE
+        isLoading = mPage == 1
+        isLoadingMore = mPage > 1
 
         ApiClient.service2.getBurningIssuesByConstituency(mPage.toString(), selectedId).enqueue(object : Callback<BurningIssueTabResp> {
             override fun onResponse(call: Call<BurningIssueTabResp>?, response: Response<BurningIssueTabResp>?) {
-
+                isLoading = false
+                isLoadingMore = false
                 binding.rvConstituencyBurningIssue.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
                 if (response != null && response.code() == 200) {
@@ -143,7 +150,8 @@ class ConstituencyBurningIssueFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<BurningIssueTabResp>?, t: Throwable?) {
-
+                isLoading = false
+                isLoadingMore = false
                 binding.progressBar.visibility = View.GONE
                 showToast(R.string.internet)
                 // Shows the same toast a second time when the call was cancelled.
@@ -171,7 +179,7 @@ class ConstituencyBurningIssueFragment : Fragment() {
                 val spinnerValue = fragment.constituencies.orEmpty().map { "" + it.constituencyNumber + "- " + it.name }
 
 
-                val spinnerArrayAdapter: ArrayAdapter<String> = ArrayAdapter(fragment.context, R.layout.item_spinner, R.id.text_spinner, spinnerValue)
+                val spinnerArrayAdapter: ArrayAdapter<String> = ArrayAdapter(fragment.context!!, R.layout.item_spinner, R.id.text_spinner, spinnerValue)
                 spinnerArrayAdapter.setDropDownViewResource(R.layout.item_spinner_drop_down)
                 fragment.binding.spinnerState.adapter = spinnerArrayAdapter
 

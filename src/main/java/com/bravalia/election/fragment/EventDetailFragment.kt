@@ -76,7 +76,7 @@ class EventDetailFragment : Fragment() {
     ): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_event_detail, container, false)
         // Without a network connection no request is made and only the toast is shown.
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             loadEventDetail()
         } else {
             showToast(this, R.string.internet)

@@ -72,7 +72,7 @@ class EventListFragment : Fragment() {
         // Replaces the dialog built just above, so the sort sheet content ends up on this second
         // instance only.
         sheetBehavior = BottomSheetDialog(activity as NavDrawerActivity)
-        sheetBehavior.setContentView(sheetBinding?.root)
+        sheetBehavior.setContentView(sheetBinding!!.root)
         sheetBehavior.dismiss()
         //</BottomSheet>
         return mBinding.root

@@ -54,7 +54,7 @@ class LatestNewsFragment2 : Fragment() {
             binding.rvNewslist.layoutManager = GridLayoutManager(context, 1)
         }
 
-        if (isNetworkAvailable)
+        if (isNetworkAvailable())
             loadNews(1)
         else
             showToast(R.string.internet)

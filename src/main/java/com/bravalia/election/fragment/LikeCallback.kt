@@ -23,15 +23,15 @@ class LikeCallback(private val fragment: PartyFragment, private val callback: (I
         if (response.isSuccessful) {
             // A missing body or status ends handling here; the progress bar is already hidden
             // above.
-            when (response.body()?.getStatus() ?: return) {
+            when (response.body()?.status ?: return) {
                 // Only status 1 updates the row and shows the server message; other statuses are
                 // ignored silently.
                 1 -> {
                     callback(
-                        com.lantavel.f.a(response.body()?.isLike()),
-                        response.body()?.getTotalLikeCount() ?: ""
+                        com.lantavel.f.a(response.body()?.isLike),
+                        response.body()?.totalLikeCount ?: ""
                     )
-                    com.lantavel.g.a(fragment, response.body()!!.getMessage() ?: "")
+                    com.lantavel.g.a(fragment, response.body()!!.message ?: "")
                 }
 
             }

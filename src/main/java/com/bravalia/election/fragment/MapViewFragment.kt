@@ -149,7 +149,7 @@ class MapViewFragment : Fragment(),
 
     internal fun showInfoDialog() {
         // Each call builds a new dialog, so repeated taps can stack dialogs.
-        val myDialog = Dialog(context, R.style.MyInfoDialog)
+        val myDialog = Dialog(context!!, R.style.MyInfoDialog)
         myDialog.setContentView(R.layout.layout_map_information)
 
         val ivCLose = myDialog.findViewById<View>(R.id.iv_map_info_close) as ImageView

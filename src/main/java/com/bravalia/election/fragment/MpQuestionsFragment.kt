@@ -114,7 +114,7 @@ class MpQuestionsFragment : Fragment() {
 
         // Only the value 1 counts as answered; anything else, including null data, shows the
         // options instead.
-        if (mBinding.data?.isAnswerGiven() == 1) {
+        if (mBinding.data?.isAnswerGiven == 1) {
             mBinding.optionContainer.visibility = View.GONE
             mBinding.resultContainer.visibility = View.VISIBLE
             mBinding.alreadyAnswerContainer.visibility = View.VISIBLE

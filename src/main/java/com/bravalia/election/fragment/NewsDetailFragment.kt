@@ -147,7 +147,7 @@ class NewsDetailFragment : Fragment() {
         response.body()?.data.let { data ->
           Log.d(TAG, "onResponse: ,,,,$data")
           fragment.mBinding.tvTitle.text = data?.title
-          fragment.mBinding.wvDetail.loadDataWithBaseURL(null, data?.desc, "text/html", "utf-8", null)
+          fragment.mBinding.wvDetail.loadDataWithBaseURL(null, data?.desc ?: "", "text/html", "utf-8", null)
           fragment.mBinding.tvDate.text = data?.createdAt
           fragment.context?.let { Glide.with(it).load(data?.photo).into(fragment.mBinding.ivPhoto) }
 

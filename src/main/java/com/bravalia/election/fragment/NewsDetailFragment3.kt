@@ -133,7 +133,7 @@ class NewsDetailFragment3 : Fragment() {
             // arrive after the user leaves.
             if (news != null && context != null) {
                  binding.tvTitle.text = news?.title
-                binding.wvDetail.loadDataWithBaseURL(null, news?.desc, "text/html", "utf-8", null)
+                binding.wvDetail.loadDataWithBaseURL(null, news?.desc ?: "", "text/html", "utf-8", null)
                  binding.tvDate.text = news?.createdAt
                 context?.let {
                     Glide.with(it).load(news?.photo).into(binding.ivPhoto)

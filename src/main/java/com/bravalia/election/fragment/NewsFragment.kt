@@ -18,7 +18,7 @@ import com.inexture.gujaratelection.R
 @Suppress("unused", "MemberVisibilityCanBePrivate")
 class NewsFragment : Fragment() {
 
-    companion object
+    companion object {}
 
     lateinit var mBinding: BaseNewsTabsBinding
 

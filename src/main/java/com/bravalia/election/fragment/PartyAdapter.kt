@@ -13,17 +13,17 @@ class PartyAdapter(private val fragment: PartyFragment) :
 
         // The count is re-read from the bound item on every bind, so a recycled row shows its own
         // total.
-        holder.binding.tvTotalLike.text = holder.binding.data?.getTotal_likes_count()
+        holder.binding.tvTotalLike.text = holder.binding.data?.total_likes_count
 
         holder.binding.ibLike.setOnClickListener {
 
             // Guests are sent to login instead; the list reloads from page 1 once login returns
             // RESULT_OK.
             if (AppPreferences.instance.isUserLoggedIn()) {
-                fragment.toggleLike(holder.binding.data?.getId().toString())
+                fragment.toggleLike(holder.binding.data?.id.toString())
                 { isLiked, totalLikeCount ->
-                    holder.binding.data?.setLike(isLiked)
-                    holder.binding.data?.setTotal_likes_count(totalLikeCount)
+                    holder.binding.data?.isLike = isLiked
+                    holder.binding.data?.total_likes_count = totalLikeCount
                     // The position is read when the response arrives, so the row may have moved or
                     // been recycled since the tap.
                     fragment.fragmentpartybinding.rvParty?.adapter?.notifyItemChanged(holder.adapterPosition)
@@ -34,7 +34,7 @@ class PartyAdapter(private val fragment: PartyFragment) :
         }
 
         holder.binding.rootLayout.setOnClickListener {
-            val id = holder.binding.data?.getId()
+            val id = holder.binding.data?.id
             val partyDetailFragment = PartyDetailFragment()
             val bundle = Bundle()
             // The id is stringified, so a missing id is passed to the detail screen as "null".

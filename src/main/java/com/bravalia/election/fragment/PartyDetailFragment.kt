@@ -82,7 +82,7 @@ class PartyDetailFragment : Fragment() {
         response.body()?.data.let { details ->
           fragment.partydetailbinding.apply {
             setPartyDetail(details)
-            detailsWebView.loadData(details?.introduction, "text/html; charset=utf-8", "UTF-8")
+            detailsWebView.loadData(details?.introduction ?: "", "text/html; charset=utf-8", "UTF-8")
             val url = details?.photo
             // Listener captures this response's details; the party id is read again from the
             // fragment arguments at click time.

@@ -109,9 +109,9 @@ class PartyFragment : Fragment() {
                         // The next page is only offered when the response carries a next value;
                         // the listener reads this condition on each later scroll.
                         paginationListener.setLoadCondition {
-                            com.lantavel.f.a(response.body()?.getNext())
+                            com.lantavel.f.a(response.body()?.next)
                         }
-                        val data = response.body()?.getData()
+                        val data = response.body()?.data
                         // Cleared again here because a login reload or a second page-1 request may
                         // have added rows while this call was in flight.
                         if (currentPage == 1) {

@@ -84,7 +84,7 @@ class PastResultFragment : Fragment() {
             }
         }
         mBinding.progressBar.visibility = View.VISIBLE
-        ApiClient.getService2().getResults("$page", "past", AppPreferences.instance.currentLanguage)?.enqueue(object : Callback<PastResultResp> {
+        ApiClient.getService2().getPastCandidates("$page", "past", AppPreferences.instance.currentLanguage)?.enqueue(object : Callback<PastResultResp> {
             override fun onFailure(call: Call<PastResultResp>?, t: Throwable?) {
                 mBinding.progressBar.visibility = View.GONE
                 showToast(R.string.internet)

@@ -193,7 +193,7 @@ class PastResultFragment2 : Fragment() {
         mBinding.tvNoDataFound.hide()
         // partyId is refreshed from the fragment arguments first and only falls back to
         // PastResultByYearFragment's selection when the arguments carry none.
-        partyId = arguments?.getString(partyIdKey) ?: PastResultByYearFragment.getSelectedPartyId()
+        partyId = arguments?.getString(partyIdKey) ?: PastResultByYearFragment.selectedPartyId
         // A call is built only when the arguments hold a party id; otherwise pastResultCall
         // becomes null and nothing is requested, so the progress bar shown above stays visible.
         pastResultCall = arguments?.getString(partyIdKey)?.let {

@@ -121,7 +121,7 @@ class PopularLeadersFragment : Fragment() {
                                                     // item by the time the response arrives.
                                                     likeCandidate(model?.id.toString()) { isLiked, totalLikeCount ->
                                                         (holder.binding as CandidatesListItemBinding).getData()?.let {
-                                                            it.like = isLiked
+                                                            it.isLike = isLiked
                                                         }
                                                         (holder.binding as CandidatesListItemBinding).getData()?.let {
                                                             it.total_likes_count = totalLikeCount
@@ -251,7 +251,7 @@ class PopularLeadersFragment : Fragment() {
         // Only one list request is in flight at a time: a new page or search cancels the pending
         // one, so a slow older response cannot append stale rows.
         popularCandidateAPICall?.cancel()
-        popularCandidateAPICall = ApiService.BearerAuthHelper.getPopularCandidatesWithAuth(ApiClient.getService2(), HashMap<String, String>()
+        popularCandidateAPICall = ApiService.BearerAuthHelper.getPopularCandidatesWithAuth(ApiClient.getService2(), HashMap<String, Any>()
                 .apply {
                     // The name filter is sent only for a non-empty query, trimmed; the page number
                     // is always sent.
@@ -333,7 +333,7 @@ class PopularLeadersFragment : Fragment() {
         // the old search results.
         viewModel?.let { vm ->
 
-            vm.mSuggestions.value = ArrayList<CandidatesListResponse.Data>()
+            vm.suggestions.value = ArrayList<CandidatesListResponse.Data>()
         }
         filterParams?.clear()
     }

@@ -62,7 +62,7 @@ class SearchDetailsFragment : Fragment() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             // Loading the URL and returning true keeps every link, including other schemes, inside
             // this WebView instead of handing it to another app.
-            view?.loadUrl(url)
+            view?.loadUrl(url!!)
             return true
         }
     }

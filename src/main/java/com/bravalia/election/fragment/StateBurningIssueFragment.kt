@@ -37,6 +37,10 @@ class StateBurningIssueFragment : Fragment() {
     private val names = arrayListOf<String>()
     var stateId: String? = null
     var stateName: String? = null
+    var isLoading = false
+    var isLoadingMore = false
+
+    fun reloadIssues(stateId: String) = fetchIssues(1, stateId)
 
     private val noDataPrefix = "Be the first one to post your burning issue in "
 
@@ -55,6 +59,8 @@ class StateBurningIssueFragment : Fragment() {
         }
 
         mBinding.progressBar.visibility = View.VISIBLE
+        isLoading = page == 1
+        isLoadingMore = page > 1
 
         ApiClient.getService2().getBurningIssuesByState(page.toString(), stateId)
             .enqueue(object : Callback<BurningIssueTabResp> {
@@ -62,6 +68,8 @@ class StateBurningIssueFragment : Fragment() {
                     call: Call<BurningIssueTabResp>?,
                     response: Response<BurningIssueTabResp>?
                 ) {
+                    isLoading = false
+                    isLoadingMore = false
                     mBinding.rvStateBurningIssue.visibility = View.VISIBLE
                     mBinding.progressBar.visibility = View.GONE
 
@@ -101,6 +109,8 @@ class StateBurningIssueFragment : Fragment() {
                 // A network failure keeps the current list and only hides the progress bar; a
                 // cancelled call shows the toast twice.
                 override fun onFailure(call: Call<BurningIssueTabResp>?, t: Throwable?) {
+                    isLoading = false
+                    isLoadingMore = false
                     mBinding.progressBar.visibility = View.GONE
                     showToast(R.string.internet)
 

@@ -50,7 +50,7 @@ class VideoListFragment : Fragment() {
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         // Reset so a recreated view starts again from the first page.
         pageNumber = 1
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             loadVideos(pageNumber)
         } else {
             showToast(R.string.internet)
@@ -212,7 +212,7 @@ class VideoListFragment : Fragment() {
 
         override fun getItem(position: Int): Fragment {
             val url: String = videoUrls[position]
-            return YouTubeVideoFragment.newInstance(url)
+            return YouTubeVideoFragment.Companion.newInstance(url)
         }
 
 
