@@ -86,9 +86,9 @@ class LeaderboardFragment : Fragment() {
                                 // exists; the click handlers also index partyDetails[0], so a
                                 // candidate with no party entries fails on click.
                                 if (candidate.isNotEmpty()) {
-                                    binding.firstCandidate = candidate[0]
+                                    binding.setFirstCandidate(candidate[0])
                                     binding.linearCand1Percentage.show()
-                                    binding.firstParty = binding.surveyData?.candidate?.firstOrNull()?.partyDetails?.firstOrNull()
+                                    binding.setFirstParty(binding.surveyData?.candidate?.firstOrNull()?.partyDetails?.firstOrNull())
                                     binding.cand1Detail.setOnClickListener {
                                         context?.run {
                                             startActivity<CandidateDetailActivity>("candId" to candidate[0].id.toString(), "partyId" to candidate[0].partyDetails[0].id)
@@ -105,9 +105,9 @@ class LeaderboardFragment : Fragment() {
                                 // The second slot needs at least two candidates and follows the
                                 // same rules as the first.
                                 if (candidate.size > 1) {
-                                    binding.secondCandidate = candidate[1]
+                                    binding.setSecondCandidate(candidate[1])
                                     binding.linearCand2Percentage.show()
-                                    binding.secondParty = binding.surveyData?.candidate?.getOrNull(1)?.partyDetails?.getOrNull(0)
+                                    binding.setSecondParty(binding.surveyData?.candidate?.getOrNull(1)?.partyDetails?.getOrNull(0))
                                     binding.cand2Detail.setOnClickListener {
                                         context?.run {
                                             startActivity<CandidateDetailActivity>("candId" to candidate[1].id.toString(), "partyId" to candidate[1].partyDetails[0].id)
