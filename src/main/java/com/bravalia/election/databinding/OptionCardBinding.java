@@ -47,7 +47,7 @@ public final class OptionCardBinding extends OptionItemBaseBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 8 holds the VoterInfoItem. Any other id returns false.
+        // Id 8 holds the ItemVoterInfo. Any other id returns false.
         if (8 == variableId) {
             this.item = (VotersInformationFragment.ItemVoterInfo) variable;
             synchronized (this) {
@@ -82,9 +82,9 @@ public final class OptionCardBinding extends OptionItemBaseBinding {
                 // When item is null, the image resource stays 0 and the message stays null.
                 if (item != null) {
                     // read item.image
-                    itemImage = item.getImage();
+                    itemImage = item.image;
                     // read item.message
-                    itemMessage = item.getMessage();
+                    itemMessage = item.message;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
