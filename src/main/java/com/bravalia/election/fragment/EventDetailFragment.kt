@@ -42,7 +42,7 @@ class EventDetailFragment : Fragment() {
 
     companion object {
         private const val EVENT_ID_ARG = "event_id"
-        var currentEventId = ""
+        @JvmStatic var currentEventId = ""
     }
 
     private fun showEventPhotos() {
@@ -76,7 +76,7 @@ class EventDetailFragment : Fragment() {
     ): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_event_detail, container, false)
         // Without a network connection no request is made and only the toast is shown.
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             loadEventDetail()
         } else {
             showToast(this, R.string.internet)
@@ -137,7 +137,7 @@ class EventDetailFragment : Fragment() {
                         // null when the body or its data is missing.
                         eventData.clear()
                         val data = response.body()?.data
-                        mBinding.tvTitle.text = data?.name
+                        mBinding.titleText.text = data?.name
                         eventData.add(data)
                         // eventPhotos is replaced only when data is present; otherwise the
                         // previous list is shown again.

@@ -109,9 +109,9 @@ class PartyFragment : Fragment() {
                         // The next page is only offered when the response carries a next value;
                         // the listener reads this condition on each later scroll.
                         paginationListener.setLoadCondition {
-                            com.lantavel.f.a(response.body()?.getNext())
+                            com.lantavel.f.a(response.body()?.next)
                         }
-                        val data = response.body()?.getData()
+                        val data = response.body()?.data
                         // Cleared again here because a login reload or a second page-1 request may
                         // have added rows while this call was in flight.
                         if (currentPage == 1) {
@@ -132,7 +132,7 @@ class PartyFragment : Fragment() {
                         // Any non-200 code hides the list and shows the empty message, even when
                         // earlier pages are already shown.
                         hide(fragmentpartybinding.rvParty)
-                        show2(fragmentpartybinding.tvNoDataFound)
+                        show2(fragmentpartybinding.noDataText)
                     }
                 }
             })
