@@ -15,7 +15,7 @@ import com.github.nitrico.lastadapter.LastAdapter
 import com.bravalia.election.NavDrawerActivity
 import com.bravalia.election.api.ApiClient
 import com.bravalia.election.databinding.CandidateListBinding
-import com.bravalia.election.databinding.CandidatesListItemBinding
+import com.bravalia.election.databinding.PastResultBaseBinding
 import com.bravalia.election.model.PastResultResp
 import com.bravalia.election.utils.AppPreferences
 import com.bravalia.election.utils.EndLessScrollListener
@@ -58,7 +58,7 @@ class PastResultFragment : Fragment() {
         paginationListener.setOnLoadMoreListener { loadPage(it) }
         // 3 is the binding variable id the row layout receives its item through
         LastAdapter(resultList, 3)
-                .map<PastResultResp.Data, CandidatesListItemBinding>(R.layout.row_past_result) { onBind { }
+                .map<PastResultResp.Data, PastResultBaseBinding>(R.layout.row_past_result) { onBind { }
                     // A past candidate's row opens the past-candidate detail (career, yes/no poll).
                     onClick { startActivity(android.content.Intent(activity, com.bravalia.election.PastCandidateDetailActivity::class.java).putExtra(com.bravalia.election.utils.IntentKeys.candidateIdKey, resultList[it.adapterPosition].userId)) } }
                 .into(mBinding.rvCandidate)
