@@ -46,7 +46,7 @@ class NewsDetailFragment3 : Fragment() {
          * Static flag: when set, leaving this screen opens NavDrawerActivity instead of just
          * finishing, and it is reset after one use or on detach.
          */
-        var restartOnFinish = false
+        @JvmStatic var restartOnFinish = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,7 +133,7 @@ class NewsDetailFragment3 : Fragment() {
             // arrive after the user leaves.
             if (news != null && context != null) {
                  binding.tvTitle.text = news?.title
-                binding.wvDetail.loadDataWithBaseURL(null, news?.desc, "text/html", "utf-8", null)
+                binding.wvDetail.loadDataWithBaseURL(null, news?.desc ?: "", "text/html", "utf-8", null)
                  binding.tvDate.text = news?.createdAt
                 context?.let {
                     Glide.with(it).load(news?.photo).into(binding.ivPhoto)

@@ -193,7 +193,7 @@ class PastResultFragment2 : Fragment() {
         mBinding.tvNoDataFound.hide()
         // partyId is refreshed from the fragment arguments first and only falls back to
         // PastResultByYearFragment's selection when the arguments carry none.
-        partyId = arguments?.getString(partyIdKey) ?: PastResultByYearFragment.getSelectedPartyId()
+        partyId = arguments?.getString(partyIdKey) ?: PastResultByYearFragment.selectedPartyId
         // A call is built only when the arguments hold a party id; otherwise pastResultCall
         // becomes null and nothing is requested, so the progress bar shown above stays visible.
         pastResultCall = arguments?.getString(partyIdKey)?.let {
@@ -260,7 +260,7 @@ class PastResultFragment2 : Fragment() {
         private var consIdKey: String = "consId"
         private var partyIdKey: String = "partyId"
 
-        fun newInstance(partyId: String): PastResultFragment2 {
+        fun newInstance(partyId: String?): PastResultFragment2 {
             val fragment = PastResultFragment2()
             fragment.arguments = Bundle().apply {
                 // consId is stored as null, so instances built here always take the toolbar branch
