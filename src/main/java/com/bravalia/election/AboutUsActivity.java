@@ -110,7 +110,7 @@ public final class AboutUsActivity extends BaseActivity {
             // arrives.
             ApiClient.getService2().getAboutUs().enqueue(new AboutUsDataCallback(this));
         } else {
-            CommonUtilsKt.showToast((Context) this, R.string.internet);
+            CommonUtilsKt.showToast(this, R.string.internet);
         }
         WebPageBinding webPageBinding2 = this.binding;
         if (webPageBinding2 == null) {

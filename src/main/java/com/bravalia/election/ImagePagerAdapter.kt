@@ -56,14 +56,14 @@ class ImagePagerAdapter(private val context: Context, private val urls: ArrayLis
 
     class ImageLoadListener(private val itemView: View) : RequestListener<Drawable> {
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-            itemView.findViewById<View>(R.id.progress_bar).hide()
+            itemView.findViewById<View>(R.id.progress_bar)!!.hide()
             // Returning false lets Glide carry on with its default handling, setting the image or
             // the error placeholder.
             return false
         }
 
         override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-            itemView.findViewById<View>(R.id.progress_bar).hide()
+            itemView.findViewById<View>(R.id.progress_bar)!!.hide()
             return false
         }
     }

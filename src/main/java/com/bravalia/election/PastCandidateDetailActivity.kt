@@ -102,7 +102,7 @@ class PastCandidateDetailActivity : BaseActivity() {
         }
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item != null) {
             if (item.itemId == android.R.id.home) {
                 onBackPressed()

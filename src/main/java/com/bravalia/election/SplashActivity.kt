@@ -197,8 +197,8 @@ class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
             } else {
                 when (type) {
                     "1" -> {
-                        CandidateDetailActivity.apply {
-                            CandidateDetailActivity.prepareLaunch()
+                        CandidateDetailActivity.Companion2.apply {
+                            CandidateDetailActivity.markNavigating()
                             // A missing id becomes an empty string rather than null, so the detail
                             // screen always receives a String.
                             AnkoInternals.internalStartActivity(this@SplashActivity, CandidateDetailActivity::class.java, arrayOf<Pair<String, Any?>>("candId" to (id ?: ""), "partyId" to "", "isFromPastResult" to false))

@@ -73,7 +73,7 @@ class CandidateDetailFragment : Fragment() {
     private var token: String? = null
 
     companion object {
-        private var screenTitle = "event detail"
+        @JvmStatic var screenTitle = "event detail"
     }
 
     private fun addFavourite() {

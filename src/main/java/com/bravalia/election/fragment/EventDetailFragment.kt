@@ -42,7 +42,7 @@ class EventDetailFragment : Fragment() {
 
     companion object {
         private const val EVENT_ID_ARG = "event_id"
-        var currentEventId = ""
+        @JvmStatic var currentEventId = ""
     }
 
     private fun showEventPhotos() {

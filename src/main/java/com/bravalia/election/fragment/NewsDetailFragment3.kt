@@ -46,7 +46,7 @@ class NewsDetailFragment3 : Fragment() {
          * Static flag: when set, leaving this screen opens NavDrawerActivity instead of just
          * finishing, and it is reset after one use or on detach.
          */
-        var restartOnFinish = false
+        @JvmStatic var restartOnFinish = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -260,7 +260,7 @@ class PastResultFragment2 : Fragment() {
         private var consIdKey: String = "consId"
         private var partyIdKey: String = "partyId"
 
-        fun newInstance(partyId: String): PastResultFragment2 {
+        fun newInstance(partyId: String?): PastResultFragment2 {
             val fragment = PastResultFragment2()
             fragment.arguments = Bundle().apply {
                 // consId is stored as null, so instances built here always take the toolbar branch

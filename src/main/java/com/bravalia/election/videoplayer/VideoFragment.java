@@ -55,6 +55,15 @@ public final class VideoFragment extends YouTubePlayerSupportFragment{
         this.TAG = this.getClass().getSimpleName();
     }
 
+    /** The url goes into the arguments, where the player initializer reads it. */
+    public static VideoFragment newInstance(String url) {
+        VideoFragment fragment = new VideoFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
 
     public static final class Companion {
         private Companion() {

@@ -34,7 +34,7 @@ public final class ImageRequestManager extends RequestManager {
     }
 
     @Override
-    public final RequestBuilder load(String string) {
+    public final ImageRequestBuilder<Drawable> load(String string) {
         return loadString(string);
     }
 
