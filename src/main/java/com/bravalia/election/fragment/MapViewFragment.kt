@@ -149,7 +149,7 @@ class MapViewFragment : Fragment(),
 
     internal fun showInfoDialog() {
         // Each call builds a new dialog, so repeated taps can stack dialogs.
-        val myDialog = Dialog(context, R.style.MyInfoDialog)
+        val myDialog = Dialog(context!!, R.style.MyInfoDialog)
         myDialog.setContentView(R.layout.layout_map_information)
 
         val ivCLose = myDialog.findViewById<View>(R.id.iv_map_info_close) as ImageView
@@ -379,7 +379,7 @@ class MapViewFragment : Fragment(),
         this.googleMap = googleMap
         this.googleMap?.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style))
 
-        fragmentMapViewBinding.ivInformation.setOnClickListener(InfoIconClickListener(fragmentMapViewBinding.ivInformation, fragment@this))
+        fragmentMapViewBinding.infoIcon.setOnClickListener(InfoIconClickListener(fragmentMapViewBinding.infoIcon, fragment@this))
 
         // The location layer and its padding are enabled only when fine location is granted, which
         // is why the MissingPermission lint is suppressed.

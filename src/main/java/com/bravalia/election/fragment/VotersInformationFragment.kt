@@ -49,7 +49,7 @@ class VotersInformationFragment : Fragment() {
             startActivity(intent)
         }
         val adapter = adapterBuilder.map(ItemVoterInfo::class.java, itemBuilder)
-        adapter.into(mBinding.rvVotersInfo)
+        adapter.into(mBinding.recyclerView)
 
     }
 
@@ -57,5 +57,5 @@ class VotersInformationFragment : Fragment() {
 
     }
 
-    data class ItemVoterInfo(val message: String, val image: Int, val webUrl: String)
+    data class ItemVoterInfo(@JvmField val message: String, @JvmField val image: Int, val webUrl: String)
 }
