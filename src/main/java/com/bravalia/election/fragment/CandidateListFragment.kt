@@ -29,6 +29,8 @@ import com.bravalia.election.utils.hide
 import com.bravalia.election.utils.isNetworkAvailable
 import com.bravalia.election.utils.show2
 import com.bravalia.election.utils.showToast
+import com.lantavel.extensions.ToastUtils
+import com.lantavel.extensions.orZero
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -264,7 +266,7 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
             } else {
                 // Any other status shows the server message, or an empty string when there is
                 // none.
-                fragment.a(response.body()?.message ?: "")
+                ToastUtils.showMessage(fragment, response.body()?.message ?: "")
             }
         }
 
@@ -300,9 +302,9 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
                     1 -> {
                         // Passes the new like state and count to the row; a null count becomes an
                         // empty string.
-                        callback(response.body()?.isLike.a(), response.body()?.totalLikeCount
+                        callback(response.body()?.isLike.orZero(), response.body()?.totalLikeCount
                                 ?: "")
-                        fragment.a(response.body()!!.message ?: "")
+                        ToastUtils.showMessage(fragment, response.body()!!.message ?: "")
                     }
                 }
             }
@@ -330,12 +332,12 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
 
         // canVote 1 shows a blue "vote" button and 0 a green "voted" one. Any other value leaves
         // the texts and colours from the row's previous binding, because views are recycled.
-        if (fragment.candidates[holder.adapterPosition].canVote.a() == 1) {
+        if (fragment.candidates[holder.adapterPosition].canVote.orZero() == 1) {
             binding.tvVote.text = fragment.getString(R.string.vote_candidate)
             binding.tvVote.setBackgroundResource(R.drawable.background_blue)
             binding.tvPercent.setTextColor(fragment.resources.getColor(R.color.black))
             binding.tvPercent.text=fragment.candidates[holder.adapterPosition].votepercentage.toString()+"%"
-        } else if (fragment.candidates[holder.adapterPosition].canVote.a() == 0) {
+        } else if (fragment.candidates[holder.adapterPosition].canVote.orZero() == 0) {
             binding.tvVote.text = fragment.getString(R.string.voted_candidate)
             binding.tvPercent.text=fragment.candidates[holder.adapterPosition].votepercentage.toString()+"%"
             binding.tvVote.setBackgroundResource(R.drawable.background_green)
@@ -361,11 +363,11 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
                     if (fragment.hasNoVoteYet(fragment)) {
                         fragment.submitVote(fragment, fragment.candidates[holder.adapterPosition].id.toString())
                     } else {
-                        fragment.a("You Have Already Voted...")
+                        ToastUtils.showMessage(fragment, "You Have Already Voted...")
                     }
                 }
             } else {
-                fragment.a("Please Login For Voting")
+                ToastUtils.showMessage(fragment, "Please Login For Voting")
                 fragment.openLogin(fragment)
             }
         }
@@ -392,7 +394,7 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
             val electionId = AppConfig.getElectionId()
             // Falls back to the candidate id when userId is null; that value is what goes to the
             // detail screen as "candId".
-            val userId = if (fragment.candidates[holder.adapterPosition].userId != null) fragment.candidates[holder.adapterPosition].userId.a() else fragment.candidates[holder.adapterPosition].id
+            val userId = if (fragment.candidates[holder.adapterPosition].userId != null) fragment.candidates[holder.adapterPosition].userId.orZero() else fragment.candidates[holder.adapterPosition].id
             fragment.activity?.apply {
             org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(this, CandidateDetailActivity::class.java, arrayOf("candId" to userId.toString(),
                         "partyId" to fragment.candidates[holder.adapterPosition].partyId,

@@ -23,6 +23,8 @@ import com.bravalia.election.utils.Prefs
 import com.bravalia.election.utils.hide
 import com.bravalia.election.utils.show2
 import com.bravalia.election.utils.showToast
+import com.lantavel.extensions.orFalse
+import com.lantavel.extensions.orZero
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -117,7 +119,7 @@ class ConstituencyBurningIssueFragment : Fragment() {
                 if (response != null && response.code() == 200) {
                     // The load condition is evaluated by the listener later, so it reads this
                     // response's next value each time it asks whether more pages exist.
-                    paginationListener.setLoadCondition { response.body()?.next.a() }
+                    paginationListener.setLoadCondition { response.body()?.next.orFalse() }
                     val data = response.body()?.data
                     // The list is cleared again here because a page-1 reply can come back after
                     // other items were added while the request was in flight.
@@ -194,8 +196,8 @@ class ConstituencyBurningIssueFragment : Fragment() {
 
                     // Only positions above zero are applied, so index 0 and a missing match both
                     // leave the spinner on its default first item.
-                    if (selectedItem.a() > 0)
-                        fragment.binding.spinnerState.setSelection(selectedItem.a())
+                    if (selectedItem.orZero() > 0)
+                        fragment.binding.spinnerState.setSelection(selectedItem.orZero())
                 }
 
 
