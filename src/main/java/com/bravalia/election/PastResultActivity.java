@@ -49,7 +49,7 @@ public final class PastResultActivity extends BaseActivity {
         this.binding = (PastResultBinding) viewBinding;
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         Intrinsics.checkExpressionValueIsNotNull(transaction, "supportFragmentManager.beginTransaction()");
-        PastResultFragment2.PastResultFactory factory = PastResultFragment2.companion;
+        PastResultFragment2.PastResultFactory factory = PastResultFragment2.PastResultFactory;
         transaction.replace(R.id.past_result_container, (Fragment)PastResultFragment2.PastResultFactory.newInstance(null));
         // Because the transaction is on the back stack, pressing Back first pops the fragment,
         // leaving the empty container before the activity closes.
