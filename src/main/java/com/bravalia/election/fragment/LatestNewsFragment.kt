@@ -31,7 +31,7 @@ import com.bravalia.election.utils.dpToPx
 import com.bravalia.election.utils.hide
 import com.bravalia.election.utils.show
 import com.bravalia.election.utils.showToast
-import com.bravalia.election.videoplayer.VideoPlayerFragment
+import com.bravalia.election.videoplayer.YouTubeVideoFragment
 import com.inexture.gujaratelection.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -232,11 +232,11 @@ class LatestNewsFragment : Fragment() {
         var fragmentCache = HashMap<Int, Fragment>()
 
         override fun getItem(position: Int): Fragment {
-            return VideoPlayerFragment.newInstance(videoUrls[position])
+            return YouTubeVideoFragment.Companion.newInstance(videoUrls[position])
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val fragment = super.instantiateItem(container, position) as VideoPlayerFragment
+            val fragment = super.instantiateItem(container, position) as YouTubeVideoFragment
             // Keeps a position-to-fragment map so page changes can reach live players. It only
             // holds pages the pager currently has instantiated, because destroyItem removes each
             // entry.
@@ -257,7 +257,7 @@ class LatestNewsFragment : Fragment() {
     private inner class PageChangeListener : ViewPager.SimpleOnPageChangeListener() {
         override fun onPageSelected(i: Int) {
             currentPosition = i
-            var fragment: VideoPlayerFragment?
+            var fragment: YouTubeVideoFragment?
             if (i > 0) {
                 // Releases the players on both neighbours of page i, i-1 and i+1, before the
                 // selected page starts its own. On page 0 nothing is released, so a page 1 player
@@ -265,18 +265,18 @@ class LatestNewsFragment : Fragment() {
                 val position = i + 1
                 val previousPosition = i - 1
                 if (previousPosition >= 0) {
-                    fragment = pagerAdapter?.fragmentCache?.get(previousPosition) as VideoPlayerFragment?
+                    fragment = pagerAdapter?.fragmentCache?.get(previousPosition) as YouTubeVideoFragment?
                     fragment?.releasePlayer()
                 }
                 if (position > 0) {
-                    fragment = pagerAdapter?.fragmentCache?.get(position) as VideoPlayerFragment?
+                    fragment = pagerAdapter?.fragmentCache?.get(position) as YouTubeVideoFragment?
                     fragment?.releasePlayer()
                 }
             }
 
             // The fragment for i is only present if the adapter has already instantiated it. If
             // the pager has not built that page yet, no player starts for it.
-            fragment = pagerAdapter?.fragmentCache?.get(i) as VideoPlayerFragment?
+            fragment = pagerAdapter?.fragmentCache?.get(i) as YouTubeVideoFragment?
             if (fragment != null) {
                 fragment.createInitializer()
                 fragment.initPlayer()

@@ -63,7 +63,7 @@ class LiveNewsChannelsFragment : Fragment(), Validatable {
 
         // Created after the view exists because the player is attached to youtubePlayerContainer
         // inside this fragment's layout.
-        playerFragment = YouTubeVideoFragment.newInstance(channels.first().youtubeId)
+        playerFragment = YouTubeVideoFragment.Companion.newInstance(channels.first().youtubeId)
         playerFragment?.run {
             this@LiveNewsChannelsFragment.childFragmentManager.beginTransaction()
                 .replace(R.id.youtubePlayerContainer, this, this.javaClass.simpleName)

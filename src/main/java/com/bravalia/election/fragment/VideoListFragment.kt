@@ -212,7 +212,7 @@ class VideoListFragment : Fragment() {
 
         override fun getItem(position: Int): Fragment {
             val url: String = videoUrls[position]
-            return YouTubeVideoFragment.newInstance(url)
+            return YouTubeVideoFragment.Companion.newInstance(url)
         }
 
 
