@@ -6,7 +6,7 @@
 set -e
 app="$(cd "$(dirname "$0")" && pwd)"; root="$(dirname "$app")"; t="$app/target"; base_url="$1"
 aars="$root/aars/target/aar"; fw=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$t/src" "$t/generated-sources/r" "$t/generated-sources/buildconfig"
+rm -rf "$t/src" "$t/classes" "$t/generated-sources/r" "$t/generated-sources/buildconfig"
 mkdir -p "$t/src" "$t/generated-sources/r" "$t/generated-sources/buildconfig/com/inexture/gujaratelection"
 (cd "$root/src/main/java" && find . -name '*.java' -o -name '*.kt' | sed 's|^\./||' | sort) > "$t/all-sources.txt"
 if [ "$ALL_SOURCES" = 1 ]; then cp "$t/all-sources.txt" "$t/sources.txt"

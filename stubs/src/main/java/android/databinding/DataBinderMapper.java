@@ -8,6 +8,9 @@ import java.util.Collections;
 import java.util.List;
 
 public class DataBinderMapper {
+    /** Read by 1.3.1's ViewDataBinding: the app's minimum SDK (the manifest's minSdkVersion). */
+    public static final int TARGET_MIN_SDK = 19;
+
     private List<DataBinderMapper> mappers;
 
     /** The mappers to ask: for a plain DataBinderMapper the app's mapper and its dependencies, for a subclass none. */
