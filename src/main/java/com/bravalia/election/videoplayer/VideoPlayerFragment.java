@@ -70,29 +70,6 @@ public final class VideoPlayerFragment extends YouTubePlayerSupportFragment {
         this.TAG = this.getClass().getSimpleName();
     }
 
-    /** The url goes into the arguments, where the player initializer reads it. */
-    public static VideoPlayerFragment newInstance(String url) {
-        VideoPlayerFragment fragment = new VideoPlayerFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("url", url);
-        fragment.setArguments(bundle);
-        return fragment;
-    }
-
-    public final void createInitializer() {
-        this.playerInitializer = (YouTubePlayer.OnInitializedListener) new PlayerInitializer(this);
-    }
-
-    public final void initPlayer() {
-        super.initialize(IntentKeys.getYoutubeApiKey(), this.playerInitializer);
-    }
-
-    public final void releasePlayer() {
-        if (this.player != null) {
-            this.player.release();
-        }
-    }
-
     public static final class Companion {
         private Companion() {
         }

@@ -129,10 +129,6 @@ public final class YouTubeVideoFragment extends YouTubePlayerSupportFragment{
         this.TAG = this.getClass().getSimpleName();
     }
 
-    public static YouTubeVideoFragment newInstance(String url) {
-        return Companion.newInstance(url);
-    }
-
     public static final class Companion {
         private Companion() {
         }
