@@ -221,7 +221,7 @@ class NavDrawerActivity : BaseActivity()
 
     fun updateLoginMenuItem()
     {
-        mBinding.navDrawer.tvMenuLoginLogout.text = if (AppPreferences.instance.isUserLoggedIn) "Logout" else "Login"
+        mBinding.navDrawer.tvMenuLoginLogout.text = getString(if (AppPreferences.instance.isUserLoggedIn) R.string.logout else R.string.login)
     }
 
     fun showAppUpdateDialog()
