@@ -274,9 +274,8 @@ public final class PartyCandidateActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 123 triggers a reload, but openLogin launches the login screen with
-        // 987, so returning from that login never reaches this reload.
-        if (resultCode == Activity.RESULT_OK && requestCode == 123) {
+        // Returning from the login that openLogin started (request code 987) reloads the list.
+        if (resultCode == Activity.RESULT_OK && requestCode == 987) {
             this.loadCandidates(this.readPartyId());
         }
 

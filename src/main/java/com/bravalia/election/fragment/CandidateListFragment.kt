@@ -97,8 +97,8 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onStop() {
+        super.onStop()
         candidatesCall?.cancel()
     }
 
