@@ -72,7 +72,7 @@ class CandidatesFragment : Fragment() {
         var hasToRefresh: Boolean = false
     }
 
-    private fun loadCandidates(pageNum: Int = 1, searchQuery: String = "") {
+    private fun loadCandidates(pageNum: Int = 1, searchQuery: String = this.searchQuery ?: "") {
         var page = pageNum
         binding.tvNoCandFound.visibility = View.GONE
         // Page 1 means a fresh query: the scroll listener's page counter and the list are reset so
