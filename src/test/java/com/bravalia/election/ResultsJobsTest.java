@@ -1,0 +1,109 @@
+package com.bravalia.election;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+
+import com.bravalia.election.api.ApiClient;
+import com.bravalia.election.databinding.FaqItemBinding;
+import com.bravalia.election.fragment.FaqFragment;
+import com.bravalia.election.fragment.LeaderboardFragment;
+import com.bravalia.election.fragment.PastResultByYearFragment;
+import com.bravalia.election.fragment.PastResultFragment2;
+import com.bravalia.election.model.AllPartyResp;
+import com.bravalia.election.model.StateListResp;
+import com.inexture.gujaratelection.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.List;
+
+/** J12 past results, J14 leaderboard, J25 FAQ: opened from the drawer as a person does. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultsJobsTest {
+    private NavDrawerActivity nav;
+
+    @Before
+    public void openHome() {
+        TestServer.ensureStarted();
+        nav = Robolectric.buildActivity(NavDrawerActivity.class).setup().get();
+    }
+
+    @Test
+    public void pastResultsShowTheServersPartySeatsThenAPartysWinnersThenTheLeaderboard() throws IOException {
+        AllPartyResp.Data seats = ApiClient.getService2().getAllPartySeats().execute().body().getData();
+        PastResultByYearFragment byYear = open(R.id.nav_past_result, PastResultByYearFragment.class);
+        TestServer.waitFor(() -> count(byYear.mBinding.rvPastResultForYear) == seats.getParties().size());
+        assertEquals(seats.getTotalSeat(), byYear.mBinding.seatText.getText().toString());
+
+        layout();
+        byYear.mBinding.rvPastResultForYear.getChildAt(0).performClick();
+        PastResultFragment2 winners = shown(PastResultFragment2.class);
+        Spinner states = (Spinner) winners.getView().findViewById(R.id.spinner_state);
+        TestServer.waitFor(() -> states.getAdapter() != null);
+        layout();
+        String partyId = String.valueOf(seats.getParties().get(0).getPartyId());
+        List<StateListResp.Data> stateList = ApiClient.getService2().getStates().execute().body().getData();
+        String stateId = String.valueOf(stateList.get(states.getSelectedItemPosition()).getId());
+        int expected = ApiClient.getService2().searchPastCandidates(partyId, "", stateId, "1", "en", "past").execute().body().getData().size();
+        RecyclerView rows = (RecyclerView) winners.getView().findViewById(R.id.rv_past_result);
+        TestServer.waitFor(() -> count(rows) == expected);
+        assertTrue(expected > 0);
+
+        nav.onBackPressed();
+        TestServer.waitFor(() -> shown(PastResultByYearFragment.class) != null);
+        shown(PastResultByYearFragment.class).mBinding.buttonsLayout.performClick();
+        LeaderboardFragment board = shown(LeaderboardFragment.class);
+        TestServer.waitFor(() -> board.mSelectedState != null && count(board.getView().findViewById(R.id.rv_survey)) > 0);
+        int rowsOnServer = ApiClient.getService2().getLeaderBoard(board.mSelectedState, 1).execute().body().getData().size();
+        assertEquals(rowsOnServer, count(board.getView().findViewById(R.id.rv_survey)));
+    }
+
+    @Test
+    public void faqShowsTheServersQuestionsWithOneAnswerOpenAtATime() throws IOException {
+        int questions = ApiClient.getService2().getFaqs().execute().body().getData().size();
+        FaqFragment faq = open(R.id.nav_faq, FaqFragment.class);
+        ViewGroup rows = (ViewGroup) faq.getView().findViewById(R.id.mainContainer);
+        TestServer.waitFor(() -> rows.getChildCount() == questions);
+        FaqItemBinding first = DataBindingUtil.getBinding(rows.getChildAt(0));
+        FaqItemBinding second = DataBindingUtil.getBinding(rows.getChildAt(1));
+        first.titleContainer.performClick();
+        assertEquals(View.VISIBLE, first.tvAnswer.getVisibility());
+        second.titleContainer.performClick();
+        assertEquals(View.GONE, first.tvAnswer.getVisibility());
+        assertEquals(View.VISIBLE, second.tvAnswer.getVisibility());
+    }
+
+    private <T extends Fragment> T open(int drawerItem, Class<T> type) {
+        nav.findViewById(drawerItem).performClick();
+        return shown(type);
+    }
+
+    private <T extends Fragment> T shown(Class<T> type) {
+        TestServer.waitFor(() -> type.isInstance(nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
+        return type.cast(nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+
+    private void layout() {
+        View root = nav.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        TestServer.waitFor(() -> true);
+    }
+
+    private static int count(View list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) list).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+}
