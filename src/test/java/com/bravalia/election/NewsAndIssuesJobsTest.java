@@ -1,0 +1,121 @@
+package com.bravalia.election;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.bravalia.election.api.ApiClient;
+import com.bravalia.election.fragment.BurningIssueFragment2;
+import com.bravalia.election.fragment.BurningIssueFragment3;
+import com.bravalia.election.fragment.NationNewsFragment;
+import com.bravalia.election.fragment.NewsDetailFragment3;
+import com.bravalia.election.fragment.NewsFragment;
+import com.bravalia.election.model.BurningIssueTabResp;
+import com.bravalia.election.model.LatestNewsResp;
+import com.bravalia.election.utils.AppPreferences;
+import com.inexture.gujaratelection.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.List;
+
+/** J17 news with its details and share, J18 burning issues and posting one (after the app's Google login). */
+@RunWith(RobolectricTestRunner.class)
+public class NewsAndIssuesJobsTest {
+    private NavDrawerActivity nav;
+
+    @Before
+    public void openHome() {
+        TestServer.ensureStarted();
+        nav = Robolectric.buildActivity(NavDrawerActivity.class).setup().get();
+    }
+
+    @Test
+    public void indiaNewsShowsTheServersNewsWithAHeaderWhoseDetailCanBeShared() throws IOException {
+        List<LatestNewsResp.Data> news = ApiClient.getService2().getNews("1", AppPreferences.INSTANCE.getCurrentLanguage(), "", "").execute().body().getData();
+        NewsFragment tabs = open(R.id.nav_latest_news, NewsFragment.class);
+        TestServer.waitFor(() -> page(tabs, NationNewsFragment.class) != null && page(tabs, NationNewsFragment.class).getView() != null);
+        View india = page(tabs, NationNewsFragment.class).getView();
+        RecyclerView rows = (RecyclerView) india.findViewById(R.id.rvNews);
+        TestServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == news.size() - 1);
+
+        india.findViewById(R.id.headerContainer).performClick();
+        NewsDetailFragment3 detail = shown(NewsDetailFragment3.class);
+        TestServer.waitFor(() -> news.get(0).getTitle().contentEquals(detail.binding.tvTitle.getText()));
+        detail.binding.fabShare.performClick();
+        Intent chooser = shadowOf(nav).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(news.get(0).getShareUrl()));
+    }
+
+    @Test
+    public void aLoggedInUserPostsABurningIssueForIndiaAndTheListShowsIt() throws IOException {
+        login();
+        BurningIssueFragment2 issues = open(R.id.nav_burning_issue, BurningIssueFragment2.class);
+        TestServer.waitFor(() -> page(issues, BurningIssueFragment3.class) != null && page(issues, BurningIssueFragment3.class).getView() != null);
+        RecyclerView rows = (RecyclerView) page(issues, BurningIssueFragment3.class).getView().findViewById(R.id.rv_india_burning_issue);
+        TestServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == countryIssues().size());
+        int before = rows.getAdapter().getItemCount();
+
+        issues.getView().findViewById(R.id.add_burning_layout).performClick();
+        Intent open = shadowOf(nav).getNextStartedActivity();
+        PopupBurningActivity popup = Robolectric.buildActivity(PopupBurningActivity.class, open).setup().get();
+        popup.mBinding.etIssue.setText("Clean drinking water in every school");
+        popup.mBinding.noButton.performClick();
+        TestServer.waitFor(popup::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(popup).getResultCode());
+        shadowOf(nav).receiveResult(open, Activity.RESULT_OK, null);
+
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == before + 1);
+        boolean kept = false;
+        for (BurningIssueTabResp.Data issue : countryIssues()) kept |= "Clean drinking water in every school".equals(issue.getDesc());
+        assertTrue(kept);
+    }
+
+    private static List<BurningIssueTabResp.Data> countryIssues() {
+        try {
+            return ApiClient.getService2().getBurningIssuesByCountry("1", "1").execute().body().getData();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The app's Google sign-in path: LoginActivity gets the sign-in screen's result and logs in at the server. */
+    private static void login() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Bundle account = new Bundle();
+        account.putString("id", "t2-google-1");
+        account.putString("email", "voter@example.com");
+        account.putString("displayName", "Test Voter");
+        login.onActivityResult(1095, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        TestServer.waitFor(() -> AppPreferences.INSTANCE.isUserLoggedIn());
+    }
+
+    private static <T extends Fragment> T page(Fragment host, Class<T> type) {
+        for (Fragment child : host.getChildFragmentManager().getFragments()) if (type.isInstance(child)) return type.cast(child);
+        return null;
+    }
+
+    private <T extends Fragment> T open(int drawerItem, Class<T> type) {
+        nav.findViewById(drawerItem).performClick();
+        return shown(type);
+    }
+
+    private <T extends Fragment> T shown(Class<T> type) {
+        TestServer.waitFor(() -> type.isInstance(nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container)));
+        return type.cast(nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+}
