@@ -101,9 +101,8 @@ class VideoListFragment : Fragment() {
                     // Pages accumulate in videos, so each response adds to earlier results rather
                     // than replacing them.
                     response.body()?.data?.let { it1 -> videos.addAll(it1) }
-                    // The grid is rebuilt only while the server reports a further page or omits
-                    // the field; a next of 0 skips it, though the new items were already appended.
-                    if (nextPage == null || nextPage != 0) {
+                    // The grid is rebuilt with every page, the last one (next 0) included.
+                    run {
                         if (videos.isNotEmpty()) {
                             binding.recyclerView.show2()
 

@@ -1,0 +1,113 @@
+package com.bravalia.election;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bravalia.election.api.ApiClient;
+import com.bravalia.election.api.AppConfig;
+import com.bravalia.election.api.ApiService;
+import com.bravalia.election.databinding.VideoItemBinding;
+import com.bravalia.election.fragment.PublicOpinionFragment;
+import com.bravalia.election.fragment.VideoListFragment;
+import com.bravalia.election.model.CandidateAllVideoReqResp;
+import com.bravalia.election.model.PublicOpinionResp;
+import com.bravalia.election.model.StatesConstituencyResp;
+import com.bravalia.election.utils.AppPreferences;
+import com.bravalia.election.utils.Prefs;
+import com.bravalia.election.videoplayer.VideoPLayerActivity;
+import com.inexture.gujaratelection.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.List;
+
+/** J22 video gallery and its player, J20 public opinion of a constituency and posting one (after the app's Google login). */
+@RunWith(RobolectricTestRunner.class)
+public class MediaAndOpinionJobsTest {
+    private NavDrawerActivity nav;
+
+    @Before
+    public void openHome() {
+        TestServer.ensureStarted();
+        nav = Robolectric.buildActivity(NavDrawerActivity.class).setup().get();
+    }
+
+    @Test
+    public void videoGalleryShowsTheServersVideosAndATilePlaysItsVideo() throws IOException {
+        Prefs.Companion.setConsId(nav, "1");
+        List<CandidateAllVideoReqResp.Data> videos = ApiClient.getService2().searchCandidateVideos(
+                new CandidateAllVideoReqResp.CandidateVideoReq("1", AppConfig.electionId, "1", "6")).execute().body().getData();
+        nav.findViewById(R.id.nav_videos).performClick();
+        TestServer.waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof VideoListFragment);
+        RecyclerView tiles = ((VideoListFragment) nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.recyclerView;
+        TestServer.waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == videos.size());
+        assertTrue(videos.size() > 0);
+
+        View root = nav.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        ((VideoItemBinding) DataBindingUtil.getBinding(tiles.getChildAt(0))).frame.performClick();
+        Intent play = shadowOf(nav).getNextStartedActivity();
+        VideoPLayerActivity player = Robolectric.buildActivity(VideoPLayerActivity.class, play).setup().get();
+        String videoId = videos.get(0).getVideoUrl().split("=")[1];
+        TestServer.waitFor(() -> ((TextView) player.getSupportFragmentManager().findFragmentById(R.id.video_container).getView()).getText().toString().contains(videoId));
+    }
+
+    @Test
+    public void aLoggedInUserPostsAnOpinionOnAConstituencyAndTheListShowsIt() throws IOException {
+        login();
+        StatesConstituencyResp.Data cons = ApiService.BearerAuthHelper.getStateConstituenciesWithAuth(ApiClient.getService2(), "1").execute().body().getData().get(0);
+        nav.showConstituencyDetails(cons);
+        nav.findViewById(R.id.tv_opinion).performClick();
+        TestServer.waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container) instanceof PublicOpinionFragment);
+        PublicOpinionFragment opinions = (PublicOpinionFragment) nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
+        String consId = String.valueOf(cons.getId());
+        TestServer.waitFor(() -> count(opinions.binding.rvPublicOpinion) == serverOpinions(consId).size());
+        int before = count(opinions.binding.rvPublicOpinion);
+
+        opinions.binding.etOpinionPublicOpinion.setText("More buses on the east route");
+        opinions.binding.ivSendOpinionPublicOpinion.performClick();
+        TestServer.waitFor(() -> count(opinions.binding.rvPublicOpinion) == before + 1);
+        boolean kept = false;
+        for (PublicOpinionResp.Data opinion : serverOpinions(consId)) kept |= "More buses on the east route".equals(opinion.getDesc());
+        assertTrue(kept);
+        assertEquals("", opinions.binding.etOpinionPublicOpinion.getText().toString());
+    }
+
+    private static List<PublicOpinionResp.Data> serverOpinions(String consId) {
+        try {
+            return ApiClient.getService2().getPublicOpinions(consId, "1", AppPreferences.INSTANCE.getCurrentLanguage(), AppConfig.electionYear).execute().body().getData();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The app's Google sign-in path: LoginActivity gets the sign-in screen's result and logs in at the server. */
+    private static void login() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Bundle account = new Bundle();
+        account.putString("id", "t2-google-2");
+        account.putString("email", "opinion@example.com");
+        account.putString("displayName", "Opinion Voter");
+        login.onActivityResult(1095, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        TestServer.waitFor(() -> AppPreferences.INSTANCE.isUserLoggedIn());
+    }
+}
