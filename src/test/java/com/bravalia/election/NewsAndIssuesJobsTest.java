@@ -12,7 +12,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.bravalia.election.api.ApiClient;
+import com.bravalia.election.api.ApiService;
+import com.bravalia.election.fragment.BurningIssueFragment;
 import com.bravalia.election.fragment.BurningIssueFragment2;
+import com.bravalia.election.model.BurningIssueResp;
+import com.bravalia.election.model.StatesConstituencyResp;
 import com.bravalia.election.fragment.BurningIssueFragment3;
 import com.bravalia.election.fragment.NationNewsFragment;
 import com.bravalia.election.fragment.NewsDetailFragment3;
@@ -83,6 +87,36 @@ public class NewsAndIssuesJobsTest {
         boolean kept = false;
         for (BurningIssueTabResp.Data issue : countryIssues()) kept |= "Clean drinking water in every school".equals(issue.getDesc());
         assertTrue(kept);
+    }
+
+    @Test
+    public void theConstituencySheetsIssuesTabTakesAnIssueFromALoggedInUserAndShowsIt() throws IOException {
+        login();
+        StatesConstituencyResp.Data cons = ApiService.BearerAuthHelper.getStateConstituenciesWithAuth(ApiClient.getService2(), "1").execute().body().getData().get(0);
+        String consId = String.valueOf(cons.getId());
+        nav.showConstituencyDetails(cons);
+        nav.findViewById(R.id.tv_burning).performClick();
+        TestServer.waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container) instanceof BurningIssueFragment);
+        BurningIssueFragment issues = (BurningIssueFragment) nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
+        RecyclerView rows = issues.mBinding.rvBurning;
+        TestServer.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == consIssues(consId).size());
+        assertEquals(View.GONE, issues.mBinding.txtGujarati.getVisibility());
+        int before = rows.getAdapter().getItemCount();
+
+        issues.mBinding.etOpinionBurningIssue.setText("Street lights on the ring road");
+        issues.mBinding.ivSendOpinionBurningIssue.performClick();
+        TestServer.waitFor(() -> rows.getAdapter().getItemCount() == before + 1);
+        boolean kept = false;
+        for (BurningIssueResp.Data issue : consIssues(consId)) kept |= "Street lights on the ring road".equals(issue.getDesc());
+        assertTrue(kept);
+    }
+
+    private static List<BurningIssueResp.Data> consIssues(String consId) {
+        try {
+            return ApiClient.getService2().getBurningIssues(consId, "1", "en").execute().body().getData();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static List<BurningIssueTabResp.Data> countryIssues() {

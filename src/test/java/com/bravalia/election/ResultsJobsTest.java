@@ -16,6 +16,10 @@ import com.bravalia.election.fragment.FaqFragment;
 import com.bravalia.election.fragment.LeaderboardFragment;
 import com.bravalia.election.fragment.PastResultByYearFragment;
 import com.bravalia.election.fragment.PastResultFragment2;
+import com.bravalia.election.fragment.PastResultFragment3;
+import com.bravalia.election.api.ApiService;
+import com.bravalia.election.model.StatesConstituencyResp;
+import com.bravalia.election.utils.AppPreferences;
 import com.bravalia.election.model.AllPartyResp;
 import com.bravalia.election.model.StateListResp;
 import com.inexture.gujaratelection.R;
@@ -68,6 +72,18 @@ public class ResultsJobsTest {
         TestServer.waitFor(() -> board.mSelectedState != null && count(board.getView().findViewById(R.id.rv_survey)) > 0);
         int rowsOnServer = ApiClient.getService2().getLeaderBoard(board.mSelectedState, 1).execute().body().getData().size();
         assertEquals(rowsOnServer, count(board.getView().findViewById(R.id.rv_survey)));
+    }
+
+    @Test
+    public void theConstituencySheetsYourMpTabShowsItsPastResults() throws IOException {
+        StatesConstituencyResp.Data cons = ApiService.BearerAuthHelper.getStateConstituenciesWithAuth(ApiClient.getService2(), "1").execute().body().getData().get(0);
+        int expected = ApiClient.getService2().getConstituencyPastResults(String.valueOf(cons.getId()), AppPreferences.INSTANCE.getCurrentLanguage()).execute().body().getData().size();
+        nav.showConstituencyDetails(cons);
+        nav.findViewById(R.id.tv_your_mp).performClick();
+        TestServer.waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container) instanceof PastResultFragment3);
+        PastResultFragment3 yourMp = (PastResultFragment3) nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
+        TestServer.waitFor(() -> count(yourMp.mBinding.rvPastResult) == expected);
+        assertTrue(expected > 0);
     }
 
     @Test
