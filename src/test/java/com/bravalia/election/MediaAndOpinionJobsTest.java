@@ -24,6 +24,8 @@ import com.bravalia.election.model.StatesConstituencyResp;
 import com.bravalia.election.utils.AppPreferences;
 import com.bravalia.election.utils.Prefs;
 import com.bravalia.election.videoplayer.VideoPLayerActivity;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.inexture.gujaratelection.R;
 
 import org.junit.Before;
@@ -35,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 
-/** J22 video gallery and its player, J20 public opinion of a constituency and posting one (after the app's Google login). */
+/** J22 video gallery and its player, J23 tutorial video, J20 public opinion of a constituency and posting one (after the app's Google login). */
 @RunWith(RobolectricTestRunner.class)
 public class MediaAndOpinionJobsTest {
     private NavDrawerActivity nav;
@@ -65,6 +67,16 @@ public class MediaAndOpinionJobsTest {
         VideoPLayerActivity player = Robolectric.buildActivity(VideoPLayerActivity.class, play).setup().get();
         String videoId = videos.get(0).getVideoUrl().split("=")[1];
         TestServer.waitFor(() -> ((TextView) player.getSupportFragmentManager().findFragmentById(R.id.video_container).getView()).getText().toString().contains(videoId));
+    }
+
+    @Test
+    public void theTutorialFromTheDrawerPlaysTheServersVideo() {
+        nav.findViewById(R.id.nav_view_tutorial).performClick();
+        Intent open = shadowOf(nav).getNextStartedActivity();
+        WatchTutorialActivity tutorial = Robolectric.buildActivity(WatchTutorialActivity.class, open).setup().get();
+        SimpleExoPlayerView view = (SimpleExoPlayerView) tutorial.findViewById(R.id.videoPlayer);
+        TestServer.waitFor(() -> view.getPlayer() != null && view.getPlayer().getPlaybackState() == Player.STATE_READY);
+        assertEquals(View.GONE, tutorial.findViewById(R.id.progress_bar).getVisibility());
     }
 
     @Test
