@@ -1,0 +1,94 @@
+package com.bravalia.election;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bravalia.election.api.ApiClient;
+import com.bravalia.election.api.ApiService;
+import com.bravalia.election.model.ContactUsRequest;
+import com.bravalia.election.model.SocialLoginRequest;
+import com.bravalia.election.utils.AppPreferences;
+import com.bravalia.election.utils.CommonUtilsKt;
+import com.inexture.gujaratelection.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.RequestBody;
+
+/** J32 contact us and J31 suggest a candidate: the screens that post, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactAndSuggestJobsTest {
+
+    @Before
+    public void logIn() throws IOException {
+        TestServer.ensureStarted();
+        logInAs("t3-contact");
+    }
+
+    /** Logs in at the server as the app's login does and stores the token the way LoginActivity does. */
+    static void logInAs(String socialId) throws IOException {
+        String token = ApiClient.getService2().socialLogin(new SocialLoginRequest("google", socialId, "Test Voter", socialId + "@example.com", null))
+                .execute().body().getLoginToken();
+        AppPreferences.instance.setHeaderToken(token);
+        AppPreferences.instance.setUserLoggedIn(true);
+    }
+
+    /** The number of contact messages the server keeps, read from its answer to one more message. */
+    private static int messagesKept() throws IOException {
+        String reply = ApiClient.getService2().submitContactUs(new ContactUsRequest("count@example.com", "count"),
+                "Bearer " + AppPreferences.instance.getHeaderToken()).execute().body().getMessage();
+        return firstNumber(reply);
+    }
+
+    private static int firstNumber(String text) {
+        Matcher m = Pattern.compile("\\d+").matcher(text);
+        if (!m.find()) throw new AssertionError("no count in " + text);
+        return Integer.parseInt(m.group());
+    }
+
+    @Test
+    public void contactUsPostIsKeptByTheServerAndTheFormClears() throws IOException {
+        int before = messagesKept();
+        ContactUsActivity screen = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        screen.getBinding().issueEditText.setText("voter@example.com");
+        screen.getBinding().issueInput.setText("The booth list of my ward is out of date");
+        screen.getBinding().yesButton.performClick();
+        TestServer.waitFor(() -> screen.getString(R.string.saved).equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("", screen.getBinding().issueEditText.getText().toString());
+        assertEquals("", screen.getBinding().issueInput.getText().toString());
+        assertEquals(before + 2, messagesKept());
+    }
+
+    @Test
+    public void contactUsSendsNothingWhenAFieldIsWrongOrTheUserIsLoggedOut() throws IOException {
+        int before = messagesKept();
+        ContactUsActivity screen = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        screen.getBinding().issueInput.setText("Hello");
+        screen.getBinding().yesButton.performClick();
+        assertEquals(screen.getString(R.string.enter_mail), ShadowToast.getTextOfLatestToast());
+        screen.getBinding().issueEditText.setText("not-an-address");
+        screen.getBinding().yesButton.performClick();
+        assertEquals(screen.getString(R.string.valid_email), ShadowToast.getTextOfLatestToast());
+        screen.getBinding().issueEditText.setText("voter@example.com");
+        screen.getBinding().issueInput.setText("");
+        screen.getBinding().yesButton.performClick();
+        assertEquals(screen.getString(R.string.enter_desc), ShadowToast.getTextOfLatestToast());
+
+        screen.getBinding().issueInput.setText("Hello");
+        AppPreferences.instance.setUserLoggedIn(false);
+        screen.getBinding().yesButton.performClick();
+        TestServer.waitFor(() -> true);
+        assertEquals(screen.getString(R.string.warning_please_login_to_submit), ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 1, messagesKept());
+    }
+}
