@@ -91,4 +91,43 @@ public class ContactAndSuggestJobsTest {
         assertEquals(screen.getString(R.string.warning_please_login_to_submit), ShadowToast.getTextOfLatestToast());
         assertEquals(before + 1, messagesKept());
     }
+
+    /** The number of suggested candidates the server keeps, read from its answer to one more suggestion. */
+    private static int candidatesKept() throws IOException {
+        HashMap<String, RequestBody> fields = new HashMap<>();
+        fields.put("name", CommonUtilsKt.toRequestBody("Count"));
+        fields.put("description", CommonUtilsKt.toRequestBody("count"));
+        return firstNumber(ApiService.BearerAuthHelper.createPotentialLeaderFieldsWithAuth(ApiClient.getService2(), fields)
+                .execute().body().getMessage());
+    }
+
+    @Test
+    public void suggestedCandidateIsKeptByTheServerAndTheFormResets() throws IOException {
+        int before = candidatesKept();
+        SuggestCandidateActivity screen = Robolectric.buildActivity(SuggestCandidateActivity.class).setup().get();
+        TestServer.waitFor(() -> SuggestCandidateActivity.getBinding(screen).spinnerParty.getCount() > 0);
+        SuggestCandidateActivity.getBinding(screen).etName.setText("Asha Patel");
+        SuggestCandidateActivity.getBinding(screen).etDesc.setText("Runs the village library");
+        SuggestCandidateActivity.getBinding(screen).submitButton.performClick();
+        TestServer.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("suggested"));
+
+        assertEquals(before + 1, firstNumber(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", SuggestCandidateActivity.getBinding(screen).etName.getText().toString());
+    }
+
+    @Test
+    public void suggestingNeedsANameAndADescriptionAndALogin() {
+        SuggestCandidateActivity screen = Robolectric.buildActivity(SuggestCandidateActivity.class).setup().get();
+        SuggestCandidateActivity.getBinding(screen).submitButton.performClick();
+        assertEquals(screen.getString(R.string.enter_name), ShadowToast.getTextOfLatestToast());
+        SuggestCandidateActivity.getBinding(screen).etName.setText("Asha Patel");
+        SuggestCandidateActivity.getBinding(screen).submitButton.performClick();
+        assertEquals(screen.getString(R.string.enter_desc), ShadowToast.getTextOfLatestToast());
+
+        AppPreferences.instance.setUserLoggedIn(false);
+        SuggestCandidateActivity.getBinding(screen).submitButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult login = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(900, login.requestCode);
+    }
 }
