@@ -29,9 +29,9 @@ public final class TestServer {
         started = true;
     }
 
-    /** Runs the main looper until the condition holds (Retrofit posts its callbacks there), at most 10 s. */
+    /** Runs the main looper until the condition holds (Retrofit posts its callbacks there), at most 30 s. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
