@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 
-/** J34 notification routing, J28 states -> constituencies, J33 about us. */
+/** J34 notification routing, J28 states -> constituencies, J33 about us, J35 drawer share, J26 voter information. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndNotificationJobsTest {
 
@@ -109,5 +109,34 @@ public class SearchAndNotificationJobsTest {
 
         screen.getBinding().subtitleText.performClick();
         assertEquals(Intent.ACTION_DIAL, shadowOf(screen).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void drawerShareSendsTheChosenLanguagesTextAndClosesTheDialog() {
+        NavDrawerActivity nav = Robolectric.buildActivity(NavDrawerActivity.class).setup().get();
+        nav.findViewById(R.id.nav_share).performClick();
+        android.app.Dialog languages = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        languages.findViewById(R.id.tv_english).performClick();
+        Intent chooser = shadowOf(nav).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Download Android app"));
+        assertTrue(!languages.isShowing());
+    }
+
+    @Test
+    public void voterInformationRowOpensItsOnlineForm() {
+        NavDrawerActivity nav = Robolectric.buildActivity(NavDrawerActivity.class).setup().get();
+        nav.findViewById(R.id.nav_voter_info).performClick();
+        TestServer.waitFor(() -> nav.findViewById(R.id.rvVotersInfo) != null
+                && ((RecyclerView) nav.findViewById(R.id.rvVotersInfo)).getAdapter() != null);
+        RecyclerView rows = nav.findViewById(R.id.rvVotersInfo);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 4000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent form = shadowOf(nav).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, form.getAction());
+        assertEquals("www.nvsp.in", form.getData().getHost());
     }
 }

@@ -49,6 +49,7 @@ class VotersInformationFragment : Fragment() {
             startActivity(intent)
         }
         val adapter = adapterBuilder.map(ItemVoterInfo::class.java, itemBuilder)
+        mBinding.recyclerView.layoutManager = android.support.v7.widget.LinearLayoutManager(context)
         adapter.into(mBinding.recyclerView)
 
     }
