@@ -17,6 +17,7 @@ import com.bravalia.election.fragment.LeaderboardFragment;
 import com.bravalia.election.fragment.PastResultByYearFragment;
 import com.bravalia.election.fragment.PastResultFragment2;
 import com.bravalia.election.fragment.PastResultFragment3;
+import com.bravalia.election.fragment.ScheduleFragment;
 import com.bravalia.election.api.ApiService;
 import com.bravalia.election.model.StatesConstituencyResp;
 import com.bravalia.election.utils.AppPreferences;
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 
-/** J12 past results, J14 leaderboard, J25 FAQ: opened from the drawer as a person does. */
+/** J12 past results, J13 your MP, J14 leaderboard, J24 schedule, J25 FAQ: opened from the drawer as a person does. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsJobsTest {
     private NavDrawerActivity nav;
@@ -84,6 +85,14 @@ public class ResultsJobsTest {
         PastResultFragment3 yourMp = (PastResultFragment3) nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
         TestServer.waitFor(() -> count(yourMp.mBinding.rvPastResult) == expected);
         assertTrue(expected > 0);
+    }
+
+    @Test
+    public void electionScheduleShowsTheServersScheduleImage() {
+        ScheduleFragment schedule = open(R.id.nav_elec_schedule, ScheduleFragment.class);
+        TestServer.waitFor(() -> schedule.mBinding.layoutSchedule.getVisibility() == View.VISIBLE
+                && schedule.mBinding.icon.getDrawable() != null);
+        assertEquals(View.GONE, schedule.mBinding.progressBar.getVisibility());
     }
 
     @Test
