@@ -16,6 +16,7 @@ import com.bravalia.election.api.ApiClient;
 import com.bravalia.election.api.AppConfig;
 import com.bravalia.election.api.ApiService;
 import com.bravalia.election.databinding.VideoItemBinding;
+import com.bravalia.election.fragment.LiveNewsChannelsFragment;
 import com.bravalia.election.fragment.PublicOpinionFragment;
 import com.bravalia.election.fragment.VideoListFragment;
 import com.bravalia.election.model.CandidateAllVideoReqResp;
@@ -37,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 
-/** J22 video gallery and its player, J23 tutorial video, J20 public opinion of a constituency and posting one (after the app's Google login). */
+/** J16 live news channels, J22 video gallery and its player, J23 tutorial video, J20 public opinion of a constituency and posting one (after the app's Google login). */
 @RunWith(RobolectricTestRunner.class)
 public class MediaAndOpinionJobsTest {
     private NavDrawerActivity nav;
@@ -67,6 +68,20 @@ public class MediaAndOpinionJobsTest {
         VideoPLayerActivity player = Robolectric.buildActivity(VideoPLayerActivity.class, play).setup().get();
         String videoId = videos.get(0).getVideoUrl().split("=")[1];
         TestServer.waitFor(() -> ((TextView) player.getSupportFragmentManager().findFragmentById(R.id.video_container).getView()).getText().toString().contains(videoId));
+    }
+
+    @Test
+    public void liveNewsChannelsPlayTheFirstChannelAndARowSwitchesTheStream() {
+        nav.findViewById(R.id.nav_live_news_channels).performClick();
+        TestServer.waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LiveNewsChannelsFragment);
+        LiveNewsChannelsFragment live = (LiveNewsChannelsFragment) nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        TestServer.waitFor(() -> live.getChildFragmentManager().findFragmentById(R.id.youtubePlayerContainer) != null
+                && ((TextView) live.getChildFragmentManager().findFragmentById(R.id.youtubePlayerContainer).getView()).getText().toString().contains("RVeVtBxoImI"));
+        View root = nav.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        ((RecyclerView) live.getView().findViewById(R.id.rvVotersInfo)).getChildAt(2).performClick();
+        TestServer.waitFor(() -> ((TextView) live.getChildFragmentManager().findFragmentById(R.id.youtubePlayerContainer).getView()).getText().toString().contains("VTEdJKJlxxc"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bravalia.election.fragment
 
+import android.support.v7.widget.LinearLayoutManager
 import android.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v4.app.Fragment
@@ -76,6 +77,7 @@ class LiveNewsChannelsFragment : Fragment(), Validatable {
 
 
         // 8 is the binding variable id of the item
+        binding.votersList.layoutManager = LinearLayoutManager(context)
         LastAdapter(channels, 8)
             .map(NewsChannel::class.java, Type<ImageTextBaseBinding>(R.layout.item_live_result_channels).apply {
                 onClick { holder ->
