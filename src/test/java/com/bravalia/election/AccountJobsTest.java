@@ -96,7 +96,7 @@ public class AccountJobsTest {
 
     @Test
     public void logoutFromTheDrawerClearsTheTokenAndTheMenuOffersLoginAgain() throws IOException {
-        ContactAndSuggestJobsTest.logInAs("t3-logout");
+        TestServer.logIn("t3-logout");
         NavDrawerActivity nav = Robolectric.buildActivity(NavDrawerActivity.class).setup().get();
         assertEquals("Logout", nav.getMBinding().navDrawer.tvMenuLoginLogout.getText().toString());
         nav.findViewById(R.id.nav_login_logout).performClick();

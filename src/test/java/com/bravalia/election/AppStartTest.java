@@ -79,7 +79,7 @@ public class AppStartTest {
             idle();
             Intent started = shadowOf(nav).getNextStartedActivity();
             if (started != null) {
-                Activity screen = Robolectric.buildActivity(activityClass(started), started).setup().get();
+                Activity screen = Robolectric.buildActivity(TestServer.activityClass(started), started).setup().get();
                 idle();
                 show(name + " -> " + screen.getClass().getSimpleName(), screen);
             } else {
@@ -101,15 +101,6 @@ public class AppStartTest {
             if (description != null && description.toString().startsWith("marker")) count++;
         }
         return count;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static List<View> clickables(ViewGroup group) {

@@ -73,7 +73,7 @@ public class AreaAndMapJobsTest {
         TestServer.waitFor(() -> candidates.getAdapter() != null && candidates.getAdapter().getItemCount() == expected);
         assertTrue(expected > 0);
 
-        String token = PartiesJobsTest.login("t1-map-fan");
+        String token = TestServer.logIn("t1-map-fan");
         nav.getMBinding().appBarNavDrawer.bodyInclude.ivFavourite.performClick();
         TestServer.waitFor(() -> shadowOf(nav.getMBinding().appBarNavDrawer.bodyInclude.ivFavourite.getDrawable())
                 .getCreatedFromResId() == R.drawable.ic_white_favorite_fill);

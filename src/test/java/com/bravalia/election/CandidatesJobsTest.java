@@ -63,7 +63,7 @@ public class CandidatesJobsTest {
         row.llVote.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(nav).getNextStartedActivity().getComponent().getClassName());
 
-        String token = PartiesJobsTest.login("t1-voter");
+        String token = TestServer.logIn("t1-voter");
         int chosen = row.getData().getId();
         row.llVote.performClick();
         TestServer.waitFor(() -> nav.getString(R.string.voted_candidate).contentEquals(((CandidatesListVoteBinding) row(list, 0)).tvVote.getText()));
@@ -108,7 +108,7 @@ public class CandidatesJobsTest {
         first.llCandidate.performClick();
         Intent next = shadowOf(nav).getNextStartedActivity();
         assertEquals(CandidateDetailActivity.class.getName(), next.getComponent().getClassName());
-        String token = PartiesJobsTest.login("t1-fan");
+        String token = TestServer.logIn("t1-fan");
         CandidateDetailActivity detail = Robolectric.buildActivity(CandidateDetailActivity.class, next).setup().get();
         String intro = android.text.Html.fromHtml(ApiClient.getService2().getCandidateDetails(candId, "Bearer ").execute().body().getData().getIntroduction()).toString();
         CandidateDetailsBaseBinding shown = DataBindingUtil.getBinding(
@@ -124,7 +124,7 @@ public class CandidatesJobsTest {
 
     @Test
     public void popularLeadersShowTheServersLeadersAndALikeIsKept() throws IOException {
-        String token = PartiesJobsTest.login("t1-leaders");
+        String token = TestServer.logIn("t1-leaders");
         PopularLeadersFragment fragment = new PopularLeadersFragment();
         nav.showFragment(fragment, true);
         TestServer.waitFor(() -> fragment.getView() != null);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.bravalia.election.api.ApiClient;
 import com.bravalia.election.api.ApiService;
 import com.bravalia.election.model.ContactUsRequest;
-import com.bravalia.election.model.SocialLoginRequest;
 import com.bravalia.election.utils.AppPreferences;
 import com.bravalia.election.utils.CommonUtilsKt;
 import com.inexture.gujaratelection.R;
@@ -31,15 +30,7 @@ public class ContactAndSuggestJobsTest {
     @Before
     public void logIn() throws IOException {
         TestServer.ensureStarted();
-        logInAs("t3-contact");
-    }
-
-    /** Logs in at the server as the app's login does and stores the token the way LoginActivity does. */
-    static void logInAs(String socialId) throws IOException {
-        String token = ApiClient.getService2().socialLogin(new SocialLoginRequest("google", socialId, "Test Voter", socialId + "@example.com", null))
-                .execute().body().getLoginToken();
-        AppPreferences.instance.setHeaderToken(token);
-        AppPreferences.instance.setUserLoggedIn(true);
+        TestServer.logIn("t3-contact");
     }
 
     /** The number of contact messages the server keeps, read from its answer to one more message. */

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -96,19 +94,19 @@ public class MediaAndOpinionJobsTest {
 
     @Test
     public void aLoggedInUserPostsAnOpinionOnAConstituencyAndTheListShowsIt() throws IOException {
-        login();
+        TestServer.logInWithGoogle("t2-google-2");
         StatesConstituencyResp.Data cons = ApiService.BearerAuthHelper.getStateConstituenciesWithAuth(ApiClient.getService2(), "1").execute().body().getData().get(0);
         nav.showConstituencyDetails(cons);
         nav.findViewById(R.id.tv_opinion).performClick();
         TestServer.waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container) instanceof PublicOpinionFragment);
         PublicOpinionFragment opinions = (PublicOpinionFragment) nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
         String consId = String.valueOf(cons.getId());
-        TestServer.waitFor(() -> count(opinions.binding.rvPublicOpinion) == serverOpinions(consId).size());
-        int before = count(opinions.binding.rvPublicOpinion);
+        TestServer.waitFor(() -> TestServer.count(opinions.binding.rvPublicOpinion) == serverOpinions(consId).size());
+        int before = TestServer.count(opinions.binding.rvPublicOpinion);
 
         opinions.binding.etOpinionPublicOpinion.setText("More buses on the east route");
         opinions.binding.ivSendOpinionPublicOpinion.performClick();
-        TestServer.waitFor(() -> count(opinions.binding.rvPublicOpinion) == before + 1);
+        TestServer.waitFor(() -> TestServer.count(opinions.binding.rvPublicOpinion) == before + 1);
         boolean kept = false;
         for (PublicOpinionResp.Data opinion : serverOpinions(consId)) kept |= "More buses on the east route".equals(opinion.getDesc());
         assertTrue(kept);
@@ -121,20 +119,5 @@ public class MediaAndOpinionJobsTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The app's Google sign-in path: LoginActivity gets the sign-in screen's result and logs in at the server. */
-    private static void login() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Bundle account = new Bundle();
-        account.putString("id", "t2-google-2");
-        account.putString("email", "opinion@example.com");
-        account.putString("displayName", "Opinion Voter");
-        login.onActivityResult(1095, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
-        TestServer.waitFor(() -> AppPreferences.INSTANCE.isUserLoggedIn());
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -67,7 +66,7 @@ public class NewsAndIssuesJobsTest {
 
     @Test
     public void aLoggedInUserPostsABurningIssueForIndiaAndTheListShowsIt() throws IOException {
-        login();
+        TestServer.logInWithGoogle("t2-google-1");
         BurningIssueFragment2 issues = open(R.id.nav_burning_issue, BurningIssueFragment2.class);
         TestServer.waitFor(() -> page(issues, BurningIssueFragment3.class) != null && page(issues, BurningIssueFragment3.class).getView() != null);
         RecyclerView rows = (RecyclerView) page(issues, BurningIssueFragment3.class).getView().findViewById(R.id.rv_india_burning_issue);
@@ -91,7 +90,7 @@ public class NewsAndIssuesJobsTest {
 
     @Test
     public void theConstituencySheetsIssuesTabTakesAnIssueFromALoggedInUserAndShowsIt() throws IOException {
-        login();
+        TestServer.logInWithGoogle("t2-google-1");
         StatesConstituencyResp.Data cons = ApiService.BearerAuthHelper.getStateConstituenciesWithAuth(ApiClient.getService2(), "1").execute().body().getData().get(0);
         String consId = String.valueOf(cons.getId());
         nav.showConstituencyDetails(cons);
@@ -125,17 +124,6 @@ public class NewsAndIssuesJobsTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The app's Google sign-in path: LoginActivity gets the sign-in screen's result and logs in at the server. */
-    private static void login() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Bundle account = new Bundle();
-        account.putString("id", "t2-google-1");
-        account.putString("email", "voter@example.com");
-        account.putString("displayName", "Test Voter");
-        login.onActivityResult(1095, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
-        TestServer.waitFor(() -> AppPreferences.INSTANCE.isUserLoggedIn());
     }
 
     private static <T extends Fragment> T page(Fragment host, Class<T> type) {

@@ -18,7 +18,6 @@ import com.bravalia.election.fragment.PartyDetailFragment;
 import com.bravalia.election.fragment.PartyFragment;
 import com.bravalia.election.model.CandidatesListResponse;
 import com.bravalia.election.model.PartyResp;
-import com.bravalia.election.model.SocialLoginRequest;
 import com.bravalia.election.utils.AppPreferences;
 import com.github.nitrico.lastadapter.Holder;
 
@@ -61,7 +60,7 @@ public class PartiesJobsTest {
         row.imageView.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(nav).getNextStartedActivity().getComponent().getClassName());
 
-        String token = login("t1-party-fan");
+        String token = TestServer.logIn("t1-party-fan");
         row.imageView.performClick();
         String likes = String.valueOf(Integer.parseInt(expected.get(0).getTotal_likes_count()) + 1);
         TestServer.waitFor(() -> likes.equals(row(list, 0).totalLikesText.getText().toString()));
@@ -105,15 +104,6 @@ public class PartiesJobsTest {
         RecyclerView.Adapter<?> shown = candidates.getAdapter();
         shadowOf(screen).receiveResult(login, android.app.Activity.RESULT_OK, new Intent());
         TestServer.waitFor(() -> candidates.getAdapter() != shown);
-    }
-
-    /** Logs in at the server as the login screen does and keeps the token where the app reads it. */
-    static String login(String user) throws IOException {
-        String token = ApiClient.getService2().socialLogin(new SocialLoginRequest("google", user, "Test User", "", null))
-                .execute().body().getLoginToken();
-        AppPreferences.instance.setHeaderToken(token);
-        AppPreferences.instance.setUserLoggedIn(true);
-        return token;
     }
 
     @SuppressWarnings("unchecked")

@@ -49,7 +49,7 @@ public class ResultsJobsTest {
     public void pastResultsShowTheServersPartySeatsThenAPartysWinnersThenTheLeaderboard() throws IOException {
         AllPartyResp.Data seats = ApiClient.getService2().getAllPartySeats().execute().body().getData();
         PastResultByYearFragment byYear = open(R.id.nav_past_result, PastResultByYearFragment.class);
-        TestServer.waitFor(() -> count(byYear.mBinding.rvPastResultForYear) == seats.getParties().size());
+        TestServer.waitFor(() -> TestServer.count(byYear.mBinding.rvPastResultForYear) == seats.getParties().size());
         assertEquals(seats.getTotalSeat(), byYear.mBinding.seatText.getText().toString());
 
         layout();
@@ -63,16 +63,16 @@ public class ResultsJobsTest {
         String stateId = String.valueOf(stateList.get(states.getSelectedItemPosition()).getId());
         int expected = ApiClient.getService2().searchPastCandidates(partyId, "", stateId, "1", "en", "past").execute().body().getData().size();
         RecyclerView rows = (RecyclerView) winners.getView().findViewById(R.id.rv_past_result);
-        TestServer.waitFor(() -> count(rows) == expected);
+        TestServer.waitFor(() -> TestServer.count(rows) == expected);
         assertTrue(expected > 0);
 
         nav.onBackPressed();
         TestServer.waitFor(() -> shown(PastResultByYearFragment.class) != null);
         shown(PastResultByYearFragment.class).mBinding.buttonsLayout.performClick();
         LeaderboardFragment board = shown(LeaderboardFragment.class);
-        TestServer.waitFor(() -> board.mSelectedState != null && count(board.getView().findViewById(R.id.rv_survey)) > 0);
+        TestServer.waitFor(() -> board.mSelectedState != null && TestServer.count(board.getView().findViewById(R.id.rv_survey)) > 0);
         int rowsOnServer = ApiClient.getService2().getLeaderBoard(board.mSelectedState, 1).execute().body().getData().size();
-        assertEquals(rowsOnServer, count(board.getView().findViewById(R.id.rv_survey)));
+        assertEquals(rowsOnServer, TestServer.count(board.getView().findViewById(R.id.rv_survey)));
     }
 
     @Test
@@ -83,7 +83,7 @@ public class ResultsJobsTest {
         nav.findViewById(R.id.tv_your_mp).performClick();
         TestServer.waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container) instanceof PastResultFragment3);
         PastResultFragment3 yourMp = (PastResultFragment3) nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
-        TestServer.waitFor(() -> count(yourMp.mBinding.rvPastResult) == expected);
+        TestServer.waitFor(() -> TestServer.count(yourMp.mBinding.rvPastResult) == expected);
         assertTrue(expected > 0);
     }
 
@@ -125,10 +125,5 @@ public class ResultsJobsTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
         TestServer.waitFor(() -> true);
-    }
-
-    private static int count(View list) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) list).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
     }
 }

@@ -49,16 +49,7 @@ public class SearchAndNotificationJobsTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertTrue(splash.isFinishing());
-        return Robolectric.buildActivity(activityClass(next), next).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return Robolectric.buildActivity(TestServer.activityClass(next), next).setup().get();
     }
 
     @Test

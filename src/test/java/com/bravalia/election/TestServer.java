@@ -1,6 +1,15 @@
 package com.bravalia.election;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.bravalia.election.api.ApiClient;
+import com.bravalia.election.model.SocialLoginRequest;
+import com.bravalia.election.utils.AppPreferences;
 
 import com.inexture.gujaratelection.BuildConfig;
 
@@ -10,9 +19,14 @@ import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
 
+import org.robolectric.Robolectric;
+
 import static org.robolectric.Shadows.shadowOf;
 
-/** Starts the stand-in server once, on the port of the app's base URL, and waits for the app's calls. */
+/**
+ * Starts the stand-in server once, on the port of the app's base URL, waits for the app's calls, and holds the
+ * few steps that several tests share.
+ */
 public final class TestServer {
     private static boolean started;
 
@@ -42,5 +56,40 @@ public final class TestServer {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in at the server as the login screen does and keeps the token where the app reads it. */
+    public static String logIn(String user) throws IOException {
+        String token = ApiClient.getService2().socialLogin(new SocialLoginRequest("google", user, "Test Voter", user + "@example.com", null))
+                .execute().body().getLoginToken();
+        AppPreferences.instance.setHeaderToken(token);
+        AppPreferences.instance.setUserLoggedIn(true);
+        return token;
+    }
+
+    /** The app's Google sign-in path: LoginActivity gets the sign-in screen's result and logs in at the server. */
+    public static void logInWithGoogle(String id) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Bundle account = new Bundle();
+        account.putString("id", id);
+        account.putString("email", id + "@example.com");
+        account.putString("displayName", "Test Voter");
+        login.onActivityResult(1095, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        waitFor(() -> AppPreferences.INSTANCE.isUserLoggedIn());
+    }
+
+    /** The rows a list shows. */
+    public static int count(View list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) list).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 }
