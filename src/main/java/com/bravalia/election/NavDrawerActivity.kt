@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.os.Bundle
+import android.preference.PreferenceManager
 import android.support.design.widget.BottomSheetBehavior
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
@@ -24,6 +25,7 @@ import com.bravalia.election.model.StatesConstituencyResp
 import com.bravalia.election.model.UnFavouriteConstituencyResp
 import com.bravalia.election.model.VersionResp
 import com.bravalia.election.utils.AppPreferences
+import com.bravalia.election.utils.IntentKeys
 import com.bravalia.election.utils.Prefs
 import com.bravalia.election.utils.checkResponse
 import com.bravalia.election.utils.hide
@@ -65,7 +67,9 @@ class NavDrawerActivity : BaseActivity()
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
-        super.onCreate(savedInstanceState)
+        // No fragment is restored: the screens reach mBinding when created, and the home map is
+        // built fresh below anyway (after a language change, for one).
+        super.onCreate(null)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_nav_drawer)
         val appBar = mBinding.appBarNavDrawer
         bottomSheet = BottomSheetBehavior.from(appBar.bodyInclude.root)
@@ -75,7 +79,7 @@ class NavDrawerActivity : BaseActivity()
         // Drawer rows, toolbar buttons, menu-sheet rows and constituency tabs share one listener,
         // which tells them apart by id.
         val clickable = with(mBinding.navDrawer) {
-            listOf(ivNavClose, ivNavShare, navSearchByDetails, navVoterInfo, navUpdate, navLiveResult, navHome,
+            listOf(ivNavClose, ivNavShare, ivNavLanguage, root.findViewById<View>(R.id.nav_events)!!, navSearchByDetails, navVoterInfo, navUpdate, navLiveResult, navHome,
                     navLiveNewsChannels, navLiveResults, navConstituenciesList, navPopularLeaders, navWomenLeaders,
                     navBurningIssue, navLatestNews, navPoliticalParties, navPastResult, navYourCons, navElecSchedule,
                     navViewTutorial, navSuggestCandidate, navVideos, navVoterName, navVoterArea, navContactUs, navShare,
@@ -240,6 +244,23 @@ class NavDrawerActivity : BaseActivity()
         dialogBinding.tvHindi.setOnClickListener(ShareHindiClickListener(dialogBinding.tvHindi, this))
         dialogBinding.tvGujarati.setOnClickListener(ShareGujaratiClickListener(dialogBinding.tvGujarati, this))
         languageDialog = AlertDialog.Builder(this).setView(dialogBinding.root).show()
+    }
+
+    /** The app's language: it goes out as lang on the server calls and sets the locale (LocaleUtils). */
+    private fun showLanguageChoice()
+    {
+        val dialogBinding = DataBindingUtil.inflate<LanguageDialogBaseBinding>(layoutInflater, R.layout.dialog_languages, null, false)
+        val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).show()
+        dialogBinding.ivClose.setOnClickListener { dialog.dismiss() }
+        // The splash stores whether this device can draw Gujarati.
+        if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean(IntentKeys.languageSupportedKey(), true)) dialogBinding.tvGujarati.hide()
+        mapOf(dialogBinding.tvEnglish to "en", dialogBinding.tvHindi to "hi", dialogBinding.tvGujarati to "gu").forEach { (view, language) ->
+            view.setOnClickListener {
+                dialog.dismiss()
+                AppPreferences.instance.currentLanguage = language
+                recreate()
+            }
+        }
     }
 
     private fun showSearchDialog()
@@ -438,7 +459,7 @@ class NavDrawerActivity : BaseActivity()
                 R.id.bsMenuCandidates -> CandidatesFragment()
                 R.id.nav_political_parties, R.id.bsMenuParties -> PartyFragment()
                 R.id.nav_past_result -> PastResultByYearFragment()
-                R.id.bsMenuPastResult -> { activity.startActivity<PastResultActivity>(); null }
+                R.id.bsMenuPastResult -> PastResultFragment()
                 R.id.nav_elec_schedule -> ScheduleFragment()
                 R.id.nav_videos -> VideoListFragment()
                 R.id.nav_voter_name -> VoterListByNameFragment()
@@ -452,6 +473,8 @@ class NavDrawerActivity : BaseActivity()
                 R.id.nav_contact_us -> { activity.startActivity<ContactUsActivity>(); null }
                 R.id.nav_about_us -> { activity.startActivity<AboutUsActivity>(); null }
                 R.id.nav_share, R.id.iv_nav_share -> { activity.showLanguageDialog(); null }
+                R.id.iv_nav_language -> { activity.showLanguageChoice(); null }
+                R.id.nav_events -> EventListFragment()
                 R.id.nav_rate_us -> { activity.showAppUpdateDialog(); null }
                 R.id.nav_login_logout -> {
                     if (AppPreferences.instance.isUserLoggedIn) activity.alert(LogoutDialogBuilder(activity)).show() else activity.login()

@@ -87,7 +87,7 @@ public class AppStartTest {
                 show(name + " -> " + (shown == null ? "dialog" : shown.getClass().getSimpleName()), nav);
                 assertFalse(name + " opened nothing", shown instanceof MapViewFragment && !name.equals("nav_home")
                         && !name.equals("nav_your_cons") && !name.contains("share") && !name.contains("rate")
-                        && !name.contains("login"));
+                        && !name.contains("login") && !name.contains("language"));
             }
         }
     }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
-/** J02 first-run area setup, J04 home map, constituency browsing and favourite. */
+/** J02 first-run area setup, J04 home map, constituency browsing and favourite, J38 the map's toolbar search. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaAndMapJobsTest {
 
@@ -79,6 +79,23 @@ public class AreaAndMapJobsTest {
                 .getCreatedFromResId() == R.drawable.ic_white_favorite_fill);
         assertEquals(1, ApiClient.getService2().getStateConstituencies("Bearer " + token, String.valueOf(state.getId()))
                 .execute().body().getData().get(0).isFavorite());
+    }
+
+    @Test
+    public void toolbarSearchOnTheMapOpensTheConstituencyNamed() throws IOException {
+        NavDrawerActivity nav = Robolectric.buildActivity(NavDrawerActivity.class).setup().get();
+        StateListResp.Data state = ApiClient.getService2().getStates().execute().body().getData().get(0);
+        waitForMarker(nav, state.getLat(), state.getLng()).performClick();
+        StatesConstituencyResp.Data cons = ApiClient.getService2().getStateConstituencies("Bearer ", String.valueOf(state.getId()))
+                .execute().body().getData().get(1);
+        waitForMarker(nav, cons.getLat(), cons.getLng());
+
+        nav.getMBinding().appBarNavDrawer.bottomAdInclude.rightMenuButton.performClick();
+        android.app.AlertDialog search = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) shadowOf(search).getView()).setText(cons.getName());
+        search.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container) instanceof CandidateListFragment);
+        assertEquals(Integer.valueOf(cons.getId()), NavDrawerActivity.Companion.getSelectedConsId());
     }
 
     static RecyclerView list(View view) {

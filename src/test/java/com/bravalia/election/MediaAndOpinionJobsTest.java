@@ -14,6 +14,9 @@ import com.bravalia.election.api.ApiClient;
 import com.bravalia.election.api.AppConfig;
 import com.bravalia.election.api.ApiService;
 import com.bravalia.election.databinding.VideoItemBinding;
+import com.bravalia.election.databinding.ElectionEventItemBinding;
+import com.bravalia.election.fragment.EventDetailFragment;
+import com.bravalia.election.fragment.EventListFragment;
 import com.bravalia.election.fragment.LiveNewsChannelsFragment;
 import com.bravalia.election.fragment.PublicOpinionFragment;
 import com.bravalia.election.fragment.VideoListFragment;
@@ -36,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 
-/** J16 live news channels, J22 video gallery and its player, J23 tutorial video, J20 public opinion of a constituency and posting one (after the app's Google login). */
+/** J16 live news channels, J21 events, J37 language, J22 video gallery and its player, J23 tutorial video, J20 public opinion of a constituency and posting one (after the app's Google login). */
 @RunWith(RobolectricTestRunner.class)
 public class MediaAndOpinionJobsTest {
     private NavDrawerActivity nav;
@@ -111,6 +114,43 @@ public class MediaAndOpinionJobsTest {
         for (PublicOpinionResp.Data opinion : serverOpinions(consId)) kept |= "More buses on the east route".equals(opinion.getDesc());
         assertTrue(kept);
         assertEquals("", opinions.binding.etOpinionPublicOpinion.getText().toString());
+    }
+
+    @Test
+    public void theLanguageChosenInTheDrawerGoesOutWithTheLists() throws IOException {
+        nav.getMBinding().navDrawer.ivNavLanguage.performClick();
+        android.app.Dialog choice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.tv_hindi).performClick();
+        assertEquals("hi", AppPreferences.INSTANCE.getCurrentLanguage());
+
+        NavDrawerActivity hindi = Robolectric.buildActivity(NavDrawerActivity.class).setup().get();
+        StatesConstituencyResp.Data cons = ApiService.BearerAuthHelper.getStateConstituenciesWithAuth(ApiClient.getService2(), "1").execute().body().getData().get(0);
+        hindi.showConstituencyDetails(cons);
+        hindi.findViewById(R.id.tv_opinion).performClick();
+        TestServer.waitFor(() -> hindi.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container) instanceof PublicOpinionFragment);
+        PublicOpinionFragment opinions = (PublicOpinionFragment) hindi.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
+        List<PublicOpinionResp.Data> inHindi = serverOpinions(String.valueOf(cons.getId()));
+        TestServer.waitFor(() -> TestServer.count(opinions.binding.rvPublicOpinion) == inHindi.size());
+        assertEquals("hi", inHindi.get(0).getLang());
+        AppPreferences.INSTANCE.setCurrentLanguage("en");
+    }
+
+    @Test
+    public void eventsFromTheDrawerShowThePreviousElectionsEventsAndATileOpensItsPhotos() throws IOException {
+        List<?> events = ApiClient.getService2().getEvents("1", AppConfig.previousElectionYear, "", "").execute().body().getData();
+        nav.findViewById(R.id.nav_events).performClick();
+        TestServer.waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof EventListFragment);
+        RecyclerView tiles = ((EventListFragment) nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).mBinding.bottomSheet.recyclerView;
+        TestServer.waitFor(() -> TestServer.count(tiles) == events.size());
+        assertTrue(events.size() > 0);
+
+        View root = nav.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        ((ElectionEventItemBinding) DataBindingUtil.getBinding(tiles.getChildAt(0))).frame.performClick();
+        TestServer.waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof EventDetailFragment);
+        EventDetailFragment detail = (EventDetailFragment) nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        TestServer.waitFor(() -> detail.getView() != null && TestServer.count(detail.mBinding.rvEventDetail) > 0);
     }
 
     private static List<PublicOpinionResp.Data> serverOpinions(String consId) {

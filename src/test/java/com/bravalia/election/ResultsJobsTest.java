@@ -15,6 +15,7 @@ import com.bravalia.election.databinding.FaqItemBinding;
 import com.bravalia.election.fragment.FaqFragment;
 import com.bravalia.election.fragment.LeaderboardFragment;
 import com.bravalia.election.fragment.PastResultByYearFragment;
+import com.bravalia.election.fragment.PastResultFragment;
 import com.bravalia.election.fragment.PastResultFragment2;
 import com.bravalia.election.fragment.PastResultFragment3;
 import com.bravalia.election.fragment.ScheduleFragment;
@@ -23,6 +24,7 @@ import com.bravalia.election.model.StatesConstituencyResp;
 import com.bravalia.election.utils.AppPreferences;
 import com.bravalia.election.model.AllPartyResp;
 import com.bravalia.election.model.StateListResp;
+import com.bravalia.election.model.PastResultResp;
 import com.inexture.gujaratelection.R;
 
 import org.junit.Before;
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 
-/** J12 past results, J13 your MP, J14 leaderboard, J24 schedule, J25 FAQ: opened from the drawer as a person does. */
+/** J12 past results (and the past winners' list of the menu sheet), J13 your MP, J14 leaderboard, J24 schedule, J25 FAQ: opened from the drawer as a person does. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsJobsTest {
     private NavDrawerActivity nav;
@@ -85,6 +87,21 @@ public class ResultsJobsTest {
         PastResultFragment3 yourMp = (PastResultFragment3) nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
         TestServer.waitFor(() -> TestServer.count(yourMp.mBinding.rvPastResult) == expected);
         assertTrue(expected > 0);
+    }
+
+    @Test
+    public void pastResultsOfTheMenuSheetListThePastWinnersAndARowOpensTheirCareer() throws IOException {
+        List<PastResultResp.Data> winners = ApiClient.getService2().getPastCandidates("1", "past", "en").execute().body().getData();
+        PastResultFragment list = open(R.id.bsMenuPastResult, PastResultFragment.class);
+        TestServer.waitFor(() -> TestServer.count(list.mBinding.rvCandidate) == winners.size());
+        assertTrue(winners.size() > 0);
+        layout();
+        list.mBinding.rvCandidate.getChildAt(0).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(nav).getNextStartedActivity();
+        assertEquals(winners.get(0).getUserId(), next.getStringExtra(com.bravalia.election.utils.IntentKeys.candidateIdKey));
+        PastCandidateDetailActivity career = Robolectric.buildActivity(PastCandidateDetailActivity.class, next).setup().get();
+        TestServer.waitFor(() -> career.pBinding.layoutParlament.getChildCount() > 0 || career.pBinding.tvNoPoliticalCarrierFound.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, career.pBinding.linearDetails.getVisibility());
     }
 
     @Test
