@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import com.bravalia.election.api.ApiClient;
+import com.bravalia.election.databinding.CandidateQuestionBaseBinding;
 import com.bravalia.election.databinding.FaqItemBinding;
 import com.bravalia.election.fragment.FaqFragment;
 import com.bravalia.election.fragment.LeaderboardFragment;
@@ -25,6 +26,7 @@ import com.bravalia.election.utils.AppPreferences;
 import com.bravalia.election.model.AllPartyResp;
 import com.bravalia.election.model.StateListResp;
 import com.bravalia.election.model.PastResultResp;
+import com.bravalia.election.model.CandidateQuestionResp;
 import com.inexture.gujaratelection.R;
 
 import org.junit.Before;
@@ -36,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 
-/** J12 past results (and the past winners' list of the menu sheet), J13 your MP, J14 leaderboard, J24 schedule, J25 FAQ: opened from the drawer as a person does. */
+/** J12 past results (and the past winners' list of the menu sheet), J13 your MP and its questions, J14 leaderboard, J24 schedule, J25 FAQ: opened from the drawer as a person does. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsJobsTest {
     private NavDrawerActivity nav;
@@ -78,7 +80,8 @@ public class ResultsJobsTest {
     }
 
     @Test
-    public void theConstituencySheetsYourMpTabShowsItsPastResults() throws IOException {
+    public void theConstituencySheetsYourMpTabShowsItsPastResultsAndAYesAnswerShowsTheShares() throws IOException {
+        String token = TestServer.logIn("t3-mp-rater");
         StatesConstituencyResp.Data cons = ApiService.BearerAuthHelper.getStateConstituenciesWithAuth(ApiClient.getService2(), "1").execute().body().getData().get(0);
         int expected = ApiClient.getService2().getConstituencyPastResults(String.valueOf(cons.getId()), AppPreferences.INSTANCE.getCurrentLanguage()).execute().body().getData().size();
         nav.showConstituencyDetails(cons);
@@ -87,6 +90,17 @@ public class ResultsJobsTest {
         PastResultFragment3 yourMp = (PastResultFragment3) nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container);
         TestServer.waitFor(() -> TestServer.count(yourMp.mBinding.rvPastResult) == expected);
         assertTrue(expected > 0);
+
+        String mp = ApiClient.getService2().getConstituencyPastResults(String.valueOf(cons.getId()), "en").execute().body().getData().get(0).getUserId();
+        int questions = ApiClient.getService2().getCandidateQuestions("Bearer " + token, mp).execute().body().getData().size();
+        TestServer.waitFor(() -> yourMp.mBinding.questionsPager.getAdapter() != null && yourMp.mBinding.questionsPager.getAdapter().getCount() == questions);
+        TestServer.waitFor(() -> !yourMp.getChildFragmentManager().getFragments().isEmpty() && yourMp.getChildFragmentManager().getFragments().get(0).getView() != null);
+        CandidateQuestionBaseBinding page = DataBindingUtil.getBinding(yourMp.getChildFragmentManager().getFragments().get(0).getView());
+        page.tvYes.performClick();
+        TestServer.waitFor(() -> page.resultContainer.getVisibility() == View.VISIBLE && page.progressBar.getVisibility() == View.GONE);
+        CandidateQuestionResp.Data answered = ApiClient.getService2().getCandidateQuestions("Bearer " + token, mp).execute().body().getData().get(0);
+        assertEquals("Yes", answered.getGiveAnswer());
+        assertEquals(answered.getAnsweryes() + " %", page.tvAnsYes.getText().toString());
     }
 
     @Test
