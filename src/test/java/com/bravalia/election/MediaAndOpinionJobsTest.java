@@ -61,9 +61,7 @@ public class MediaAndOpinionJobsTest {
         TestServer.waitFor(() -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() == videos.size());
         assertTrue(videos.size() > 0);
 
-        View root = nav.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        TestServer.layOut(nav.getWindow().getDecorView(), 480, 800);
         ((VideoItemBinding) DataBindingUtil.getBinding(tiles.getChildAt(0))).frame.performClick();
         Intent play = shadowOf(nav).getNextStartedActivity();
         VideoPLayerActivity player = Robolectric.buildActivity(VideoPLayerActivity.class, play).setup().get();
@@ -78,9 +76,7 @@ public class MediaAndOpinionJobsTest {
         LiveNewsChannelsFragment live = (LiveNewsChannelsFragment) nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         TestServer.waitFor(() -> live.getChildFragmentManager().findFragmentById(R.id.youtubePlayerContainer) != null
                 && ((TextView) live.getChildFragmentManager().findFragmentById(R.id.youtubePlayerContainer).getView()).getText().toString().contains("RVeVtBxoImI"));
-        View root = nav.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
+        TestServer.layOut(nav.getWindow().getDecorView(), 480, 1600);
         ((RecyclerView) live.getView().findViewById(R.id.rvVotersInfo)).getChildAt(2).performClick();
         TestServer.waitFor(() -> ((TextView) live.getChildFragmentManager().findFragmentById(R.id.youtubePlayerContainer).getView()).getText().toString().contains("VTEdJKJlxxc"));
     }
@@ -144,9 +140,7 @@ public class MediaAndOpinionJobsTest {
         TestServer.waitFor(() -> TestServer.count(tiles) == events.size());
         assertTrue(events.size() > 0);
 
-        View root = nav.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        TestServer.layOut(nav.getWindow().getDecorView(), 480, 800);
         ((ElectionEventItemBinding) DataBindingUtil.getBinding(tiles.getChildAt(0))).frame.performClick();
         TestServer.waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof EventDetailFragment);
         EventDetailFragment detail = (EventDetailFragment) nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

@@ -152,9 +152,7 @@ public class ResultsJobsTest {
     }
 
     private void layout() {
-        View root = nav.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
+        TestServer.layOut(nav.getWindow().getDecorView(), 480, 800);
         TestServer.waitFor(() -> true);
     }
 }

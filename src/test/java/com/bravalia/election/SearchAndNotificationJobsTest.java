@@ -123,8 +123,7 @@ public class SearchAndNotificationJobsTest {
         TestServer.waitFor(() -> nav.findViewById(R.id.rvVotersInfo) != null
                 && ((RecyclerView) nav.findViewById(R.id.rvVotersInfo)).getAdapter() != null);
         RecyclerView rows = nav.findViewById(R.id.rvVotersInfo);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 4000);
+        TestServer.layOut(rows, 480, 4000);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent form = shadowOf(nav).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, form.getAction());

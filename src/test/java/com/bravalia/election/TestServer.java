@@ -58,6 +58,12 @@ public final class TestServer {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Measures and lays out a view tree at the given size, so that lists bind their rows and clicks reach them. */
+    public static void layOut(View root, int width, int height) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+    }
+
     /** Logs in at the server as the login screen does and keeps the token where the app reads it. */
     public static String logIn(String user) throws IOException {
         String token = ApiClient.getService2().socialLogin(new SocialLoginRequest("google", user, "Test Voter", user + "@example.com", null))
