@@ -121,8 +121,9 @@ public class ResultsJobsTest {
     @Test
     public void electionScheduleShowsTheServersScheduleImage() {
         ScheduleFragment schedule = open(R.id.nav_elec_schedule, ScheduleFragment.class);
-        TestServer.waitFor(() -> schedule.mBinding.layoutSchedule.getVisibility() == View.VISIBLE
-                && schedule.mBinding.icon.getDrawable() != null);
+        // The layout starts visible with a placeholder picture, so the wait is for the loaded image.
+        TestServer.waitFor(() -> schedule.mBinding.layoutSchedule.getVisibility() == View.VISIBLE && schedule.mBinding.icon.getDrawable() != null
+                && org.robolectric.Shadows.shadowOf(schedule.mBinding.icon.getDrawable()).getCreatedFromResId() != R.drawable.placeholder);
         assertEquals(View.GONE, schedule.mBinding.progressBar.getVisibility());
     }
 
