@@ -2,6 +2,8 @@ package com.bravalia.election
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.Observer
 import android.content.DialogInterface
 import android.content.Intent
 import android.databinding.DataBindingUtil
@@ -11,9 +13,9 @@ import android.support.design.widget.BottomSheetBehavior
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.view.GravityCompat
+import android.support.v7.widget.SearchView
 import android.util.Log
 import android.view.View
-import android.widget.EditText
 import com.bravalia.election.api.ApiClient
 import com.bravalia.election.api.ApiService
 import com.bravalia.election.api.AppConfig
@@ -27,6 +29,8 @@ import com.bravalia.election.model.VersionResp
 import com.bravalia.election.utils.AppPreferences
 import com.bravalia.election.utils.IntentKeys
 import com.bravalia.election.utils.Prefs
+import com.bravalia.election.utils.StateSuggestionLoader
+import com.bravalia.election.utils.SuggestionCursorAdapter
 import com.bravalia.election.utils.checkResponse
 import com.bravalia.election.utils.hide
 import com.bravalia.election.utils.base.BaseActivity
@@ -65,6 +69,9 @@ class NavDrawerActivity : BaseActivity()
     private var appUpdateDialog: AlertDialog? = null
     private val menuClickListener = MenuClickListener(this)
 
+    /** The map's search: the constituencies of the shown state that match a query. */
+    private val stateSuggestionLoader = StateSuggestionLoader()
+
     override fun onCreate(savedInstanceState: Bundle?)
     {
         // No fragment is restored: the screens reach mBinding when created, and the home map is
@@ -94,6 +101,9 @@ class NavDrawerActivity : BaseActivity()
         // Taps on the sheet's empty space stay in the sheet instead of reaching the map below.
         appBar.bodyInclude.root.setOnClickListener(NoOpClickListener)
         appBar.bottomAdInclude.toolbar.setOnClickListener(ActivityClickListener(appBar.bottomAdInclude.toolbar, this))
+
+        stateSuggestionLoader.suggestions = MutableLiveData()
+        stateSuggestionLoader.suggestions.observe(this, ConstituencySuggestionObserver(this))
 
         mapViewFragment = MapViewFragment()
         showFragment(mapViewFragment!!, false)
@@ -263,11 +273,16 @@ class NavDrawerActivity : BaseActivity()
         }
     }
 
+    /** The toolbar search: the server suggests as the user types, and a submitted or picked query goes to the search target. */
     private fun showSearchDialog()
     {
-        val input = EditText(this)
-        input.hint = searchHint
-        AlertDialog.Builder(this).setView(input).setPositiveButton(android.R.string.search_go, SearchQueryListener(this, input)).show()
+        val searchView = SearchView(this)
+        searchView.queryHint = searchHint
+        searchView.isIconified = false
+        val suggestionAdapter = SuggestionCursorAdapter(this, HashMap())
+        searchView.suggestionsAdapter = suggestionAdapter
+        searchView.setOnSuggestionListener(SuggestionClickListener(searchView, suggestionAdapter))
+        searchView.setOnQueryTextListener(SearchQueryListener(this, AlertDialog.Builder(this).setView(searchView).show()))
     }
 
     private fun login()
@@ -526,15 +541,17 @@ class NavDrawerActivity : BaseActivity()
     }
 
     /** Hands the toolbar search to the screen set by setSearchTarget. */
-    class SearchQueryListener(private val activity: NavDrawerActivity, private val input: EditText) : DialogInterface.OnClickListener
+    class SearchQueryListener(private val activity: NavDrawerActivity, private val dialog: DialogInterface?) : SearchView.OnQueryTextListener
     {
-        override fun onClick(dialog: DialogInterface?, which: Int)
+        override fun onQueryTextChange(query: String?) = false
+
+        override fun onQueryTextSubmit(query: String): Boolean
         {
-            val query = input.text.toString()
+            dialog?.dismiss()
             val target = activity.supportFragmentManager.fragments.lastOrNull { it.javaClass.simpleName == searchTarget }
             when (target)
             {
-                is MapViewFragment -> target.constituencies?.firstOrNull { it.name.contains(query, true) }?.let { target.selectConstituency(it.id.toString()) }
+                is MapViewFragment -> activity.stateSuggestionLoader.loadSuggestions(query, target.constituencies?.firstOrNull()?.stateId ?: "")
                 is CandidatesFragment -> target.searchByName(query)
                 is PastResultFragment2 -> target.loadPastResults(1, query)
                 is PollingCenterFragment -> target.onQueryTextChanged(query)
@@ -544,6 +561,16 @@ class NavDrawerActivity : BaseActivity()
                     activity.supportFragmentManager.beginTransaction().detach(target).attach(target).commit()
                 }
             }
+            return true
+        }
+    }
+
+    /** The map search's first match opens on the map. */
+    class ConstituencySuggestionObserver(private val activity: NavDrawerActivity) : Observer<ArrayList<StatesConstituencyResp.Data>>
+    {
+        override fun onChanged(found: ArrayList<StatesConstituencyResp.Data>?)
+        {
+            found?.firstOrNull()?.let { activity.mapViewFragment?.selectConstituency(it.id.toString()) }
         }
     }
 

@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.database.Cursor;
+import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 
 import com.bravalia.election.api.ApiClient;
 import com.bravalia.election.fragment.CandidateListFragment;
@@ -82,7 +86,7 @@ public class AreaAndMapJobsTest {
     }
 
     @Test
-    public void toolbarSearchOnTheMapOpensTheConstituencyNamed() throws IOException {
+    public void toolbarSearchSuggestsFromTwoLettersAndAPickedConstituencyOfTheShownStateOpens() throws IOException {
         NavDrawerActivity nav = Robolectric.buildActivity(NavDrawerActivity.class).setup().get();
         StateListResp.Data state = ApiClient.getService2().getStates().execute().body().getData().get(0);
         waitForMarker(nav, state.getLat(), state.getLng()).performClick();
@@ -91,9 +95,15 @@ public class AreaAndMapJobsTest {
         waitForMarker(nav, cons.getLat(), cons.getLng());
 
         nav.getMBinding().appBarNavDrawer.bottomAdInclude.rightMenuButton.performClick();
-        android.app.AlertDialog search = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) shadowOf(search).getView()).setText(cons.getName());
-        search.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        SearchView search = (SearchView) shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getView();
+        search.setQuery(cons.getName().substring(0, 2), false);
+        android.support.v4.widget.CursorAdapter hints = search.getSuggestionsAdapter();
+        TestServer.waitFor(() -> hints.getCount() > 0);
+        int picked = -1;
+        for (int i = 0; i < hints.getCount(); i++) if (cons.getName().equals(((Cursor) hints.getItem(i)).getString(1))) picked = i;
+        assertTrue(picked >= 0);
+        ((AdapterView.OnItemClickListener) ((AutoCompleteTextView) search.findViewById(R.id.search_src_text)).getOnItemClickListener())
+                .onItemClick(null, null, picked, picked);
         TestServer.waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet_container) instanceof CandidateListFragment);
         assertEquals(Integer.valueOf(cons.getId()), NavDrawerActivity.Companion.getSelectedConsId());
     }

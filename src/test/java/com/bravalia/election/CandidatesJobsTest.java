@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.bravalia.election.api.ApiClient;
 import com.bravalia.election.databinding.CandidateDetailsBaseBinding;
@@ -91,9 +90,7 @@ public class CandidatesJobsTest {
         query.put("name", name);
         List<CandidatesListResponse.Data> found = ApiClient.getService2().getCandidates("Bearer ", query).execute().body().getData();
         NavDrawerActivity.Companion.setSearchTarget(CandidatesFragment.class.getSimpleName());
-        EditText input = new EditText(nav);
-        input.setText(name);
-        new NavDrawerActivity.SearchQueryListener(nav, input).onClick(null, 0);
+        new NavDrawerActivity.SearchQueryListener(nav, null).onQueryTextSubmit(name);
         TestServer.waitFor(() -> tab.rvCandidates.getAdapter().getItemCount() == found.size());
         CandidatesListItemBinding hit = row(tab.rvCandidates, 0);
         assertEquals(found.get(0).getCandidateName(), hit.tvCandidateName.getText().toString());
@@ -123,7 +120,7 @@ public class CandidatesJobsTest {
     }
 
     @Test
-    public void popularLeadersShowTheServersLeadersAndALikeIsKept() throws IOException {
+    public void popularLeadersShowTheServersLeadersALikeIsKeptAndASearchListsEachMatchOnce() throws IOException, InterruptedException {
         String token = TestServer.logIn("t1-leaders");
         PopularLeadersFragment fragment = new PopularLeadersFragment();
         nav.showFragment(fragment, true);
@@ -139,6 +136,15 @@ public class CandidatesJobsTest {
         TestServer.waitFor(() -> likes.contentEquals(((CandidatesListItemBinding) row(list, 0)).tvTotalLike.getText()));
         assertEquals(likes, ApiClient.getService2().getPopularCandidates("Bearer " + token, new HashMap<>()).execute().body()
                 .getData().get(0).getTotal_likes_count());
+
+        HashMap<String, Object> byName = new HashMap<>();
+        byName.put("name", "an");
+        int matches = ApiClient.getService2().getPopularCandidates("Bearer " + token, byName).execute().body().getData().size();
+        new NavDrawerActivity.SearchQueryListener(nav, null).onQueryTextSubmit("an");
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == matches && fragment.getView().findViewById(R.id.progress_bar).getVisibility() != android.view.View.VISIBLE);
+        Thread.sleep(500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(matches, list.getAdapter().getItemCount());
     }
 
     @Test

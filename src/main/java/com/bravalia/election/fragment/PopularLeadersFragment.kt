@@ -215,7 +215,8 @@ class PopularLeadersFragment : Fragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        loadFirstPage()
+        // A search is listed by the view model's search alone (onViewCreated), so each match shows once.
+        if (searchQuery.isNullOrEmpty()) loadFirstPage()
     }
 
     private fun loadFirstPage() {
