@@ -15,10 +15,13 @@ import com.bravalia.election.databinding.CandidateDetailsBaseBinding;
 import com.bravalia.election.databinding.CandidatesListItemBinding;
 import com.bravalia.election.databinding.CandidatesListVoteBinding;
 import com.bravalia.election.databinding.CandidatesTabBinding;
+import com.bravalia.election.databinding.WomenLeadersBinding;
 import com.bravalia.election.fragment.CandidateDetailFragment;
 import com.bravalia.election.fragment.CandidatesFragment;
 import com.bravalia.election.fragment.PopularLeadersFragment;
+import com.bravalia.election.fragment.WomenLeadersFragment;
 import com.bravalia.election.model.CandidatesListResponse;
+import com.bravalia.election.model.StateListResp;
 import com.bravalia.election.model.StatesConstituencyResp;
 import com.bravalia.election.utils.AppPreferences;
 import com.github.nitrico.lastadapter.Holder;
@@ -35,7 +38,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-/** J05 constituency candidates vote and like, J06 all candidates, J07 candidate detail, J08 past candidate poll, J09 popular leaders. */
+/** J05 constituency candidates vote and like, J06 all candidates, J07 candidate detail, J08 past candidate poll, J09 popular and women leaders. */
 @RunWith(RobolectricTestRunner.class)
 public class CandidatesJobsTest {
     private NavDrawerActivity nav;
@@ -145,6 +148,27 @@ public class CandidatesJobsTest {
         Thread.sleep(500);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(matches, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void womenLeadersFromTheDrawerListTheChosenStatesWomenAndARowOpensTheDetail() throws IOException {
+        nav.getMBinding().navDrawer.navWomenLeaders.performClick();
+        TestServer.waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof WomenLeadersFragment);
+        WomenLeadersBinding shown = DataBindingUtil.getBinding(nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView());
+        List<StateListResp.Data> states = ApiClient.getService2().getStates().execute().body().getData();
+        for (int chosen = 0; chosen < 2; chosen++) {
+            shown.stateSpinner.setSelection(chosen);
+            HashMap<String, Object> query = new HashMap<>();
+            query.put("state_id", String.valueOf(states.get(chosen).getId()));
+            List<CandidatesListResponse.Data> women = ApiClient.getService2().getWomenLeaders("Bearer ", query).execute().body().getData();
+            TestServer.waitFor(() -> shown.recyclerView.getAdapter().getItemCount() == women.size()
+                    && ((CandidatesListItemBinding) row(shown.recyclerView, 0)).getData().getId() == women.get(0).getId());
+        }
+        CandidatesListItemBinding first = row(shown.recyclerView, 0);
+        first.llCandidate.performClick();
+        Intent next = shadowOf(nav).getNextStartedActivity();
+        assertEquals(CandidateDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(String.valueOf(first.getData().getId()), next.getStringExtra("candId"));
     }
 
     @Test
