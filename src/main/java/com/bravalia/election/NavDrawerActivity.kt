@@ -397,8 +397,7 @@ class NavDrawerActivity : BaseActivity()
             override fun invoke(dialog: DialogInterface)
             {
                 // initiate the logout process
-                builder.activity.mBinding.progressBar.show2()
-                ApiClient.getService2().logout().enqueue(LogoutCallback(SocialLogoutHelper(builder.activity), builder.activity.mBinding.progressBar, LogoutResultHandler(this)))
+                SocialLogoutHelper(builder.activity).performLogout(builder.activity.mBinding.progressBar, LogoutResultHandler(this))
             }
 
         }

@@ -10,9 +10,13 @@ import com.facebook.AccessToken;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
+import com.bravalia.election.api.ApiClient;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Helper class which is responsible for logging out from all from social networks
@@ -53,6 +57,12 @@ public final class SocialLogoutHelper {
             ((com.google.android.gms.auth.api.signin.GoogleSignInClient) helper.googleSignInClient.getValue()).signOut()
                     .addOnCompleteListener(helper.activity, GoogleSignOutListener.INSTANCE);
         }
+    }
+
+    /** Logs out at the server, with the bar shown until it answers; the callback gets whether it did. */
+    public final void performLogout(ProgressBar progress, Function1<? super Boolean, Unit> callback) {
+        progress.setVisibility(View.VISIBLE);
+        ApiClient.getService2().logout().enqueue(new LogoutCallback(this, progress, callback));
     }
 
     public static final void hideProgress(SocialLogoutHelper socialLogout, ProgressBar progress) {

@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.bravalia.election.api.ApiClient;
 import com.bravalia.election.databinding.CandidateDetailsBaseBinding;
+import com.bravalia.election.databinding.CandidateEventItemBinding;
 import com.bravalia.election.databinding.CandidatesListItemBinding;
 import com.bravalia.election.databinding.CandidatesListVoteBinding;
 import com.bravalia.election.databinding.CandidatesTabBinding;
@@ -120,6 +121,14 @@ public class CandidatesJobsTest {
         List<CandidatesListResponse.Data> favourites = ApiClient.getService2().getFavoriteCandidates("Bearer " + token).execute().body().getData();
         assertEquals(1, favourites.size());
         assertEquals(candId, favourites.get(0).getId());
+
+        TestServer.waitFor(() -> TestServer.count(shown.rvEvents) > 0);
+        TestServer.layOut(detail.getWindow().getDecorView(), 480, 4000);
+        ((CandidateEventItemBinding) row(shown.rvEvents, 0)).frame.performClick();
+        Intent viewer = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CandidateEventViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        CandidateEventViewerActivity photo = Robolectric.buildActivity(CandidateEventViewerActivity.class, viewer).setup().get();
+        TestServer.waitFor(() -> photo.getBinding().navIcon.getDrawable() != null);
     }
 
     @Test

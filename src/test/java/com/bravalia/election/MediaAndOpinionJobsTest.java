@@ -140,7 +140,15 @@ public class MediaAndOpinionJobsTest {
         TestServer.waitFor(() -> TestServer.count(tiles) == events.size());
         assertTrue(events.size() > 0);
 
-        TestServer.layOut(nav.getWindow().getDecorView(), 480, 800);
+        ((EventListFragment) nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).mBinding.bottomSheet.rootLayout.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_a_z).performClick();
+        String firstByName = ApiClient.getService2().getEvents("1", AppConfig.previousElectionYear, "name", "asc").execute().body().getData().get(0).getName();
+        TestServer.waitFor(() -> {
+            TestServer.layOut(nav.getWindow().getDecorView(), 480, 800);
+            java.util.ArrayList<View> named = new java.util.ArrayList<>();
+            tiles.getChildAt(0).findViewsWithText(named, firstByName, View.FIND_VIEWS_WITH_TEXT);
+            return !named.isEmpty();
+        });
         ((ElectionEventItemBinding) DataBindingUtil.getBinding(tiles.getChildAt(0))).frame.performClick();
         TestServer.waitFor(() -> nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof EventDetailFragment);
         EventDetailFragment detail = (EventDetailFragment) nav.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

@@ -1,6 +1,7 @@
 package com.bravalia.election;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.bravalia.election.fragment.BurningIssueFragment2;
 import com.bravalia.election.model.BurningIssueResp;
 import com.bravalia.election.model.StatesConstituencyResp;
 import com.bravalia.election.fragment.BurningIssueFragment3;
+import com.bravalia.election.fragment.ConstituencyNewsFragment;
 import com.bravalia.election.fragment.NationNewsFragment;
 import com.bravalia.election.fragment.NewsDetailFragment3;
 import com.bravalia.election.fragment.NewsFragment;
@@ -62,6 +64,15 @@ public class NewsAndIssuesJobsTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(news.get(0).getShareUrl()));
+
+        // Back from the detail returns to the tabs, whose Constituency tab then loads its constituencies.
+        detail.binding.ivBack.performClick();
+        NewsFragment back = shown(NewsFragment.class);
+        assertFalse(nav.isFinishing());
+        TestServer.layOut(nav.getWindow().getDecorView(), 480, 800);
+        back.mBinding.txtCons.performClick();
+        TestServer.layOut(nav.getWindow().getDecorView(), 480, 800);
+        TestServer.waitFor(() -> page(back, ConstituencyNewsFragment.class).mBinding.spinnerCategory.getAdapter() != null);
     }
 
     @Test

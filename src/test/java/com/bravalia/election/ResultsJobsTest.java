@@ -135,6 +135,8 @@ public class ResultsJobsTest {
         TestServer.waitFor(() -> rows.getChildCount() == questions);
         FaqItemBinding first = DataBindingUtil.getBinding(rows.getChildAt(0));
         FaqItemBinding second = DataBindingUtil.getBinding(rows.getChildAt(1));
+        assertEquals(View.GONE, first.tvAnswer.getVisibility());
+        assertTrue(((ViewGroup) first.getRoot()).indexOfChild(first.tvAnswer) > ((ViewGroup) first.getRoot()).indexOfChild(first.titleContainer));
         first.titleContainer.performClick();
         assertEquals(View.VISIBLE, first.tvAnswer.getVisibility());
         second.titleContainer.performClick();

@@ -33,9 +33,9 @@ public final class FilterTypeBinding extends ProfileCardBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
     private FilterTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each slot goes to the base parameter of the same view: tv_a_z is slot 3 and tv_date slot
-        // 2, so the order differs from the id list.
-        super(bindingComponent, root, (LinearLayout) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
+        // Each slot goes to the base parameter of its view: tv_none (slot 5) is the detail view,
+        // tv_date (2) the subtitle, tv_a_z (3) the title and tv_z_a (4) the footer.
+        super(bindingComponent, root, (LinearLayout) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         this.cardLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

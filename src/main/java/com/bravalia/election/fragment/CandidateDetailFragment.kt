@@ -229,8 +229,9 @@ class CandidateDetailFragment : Fragment() {
             val adapter = LastAdapter(eventList, 8)
             val eventType = Type<CandidateEventItemBinding>(R.layout.row_candidate_event)
             eventType.onBind { holder ->
-                holder.adapterPosition
                 holder.binding.frame.setOnClickListener {
+                    // The viewer shows the tapped event's photo.
+                    screenTitle = eventList[holder.adapterPosition].eventsPhotos.firstOrNull()?.photo ?: ""
                     val intent = Intent(
                         context,
                         CandidateEventViewerActivity::class.java

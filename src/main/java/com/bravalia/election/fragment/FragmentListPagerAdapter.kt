@@ -10,6 +10,13 @@ import android.support.v4.app.FragmentPagerAdapter
  */
 class FragmentListPagerAdapter(private val fragments: List<Fragment>, fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
+    init {
+        // A rebuilt tab host brings new fragments; the pages of its earlier view are dropped, so
+        // the pager shows the very fragments that the host holds.
+        val stale = fm.fragments.filter { it !in fragments }
+        if (stale.isNotEmpty()) fm.beginTransaction().apply { stale.forEach { remove(it) } }.commitNow()
+    }
+
     override fun getItem(position: Int): Fragment = fragments[position]
 
     override fun getCount(): Int = fragments.size

@@ -161,6 +161,9 @@ class NewsDetailFragment3 : Fragment() {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
             activity?.finish()
+        } else if (activity is NavDrawerActivity) {
+            // In the home it goes back to the list it came from.
+            fragmentManager?.popBackStack()
         } else {
             activity?.finish()
         }
