@@ -1,16 +1,13 @@
 #!/bin/bash
-# Before compiling: links the app's sources that join the build (all of ../src/main/java but the paths in
-# left-out.txt; all of them with ALL_SOURCES=1) into target/src, writes BuildConfig, and runs Debian's aapt
-# to make R (for the app, com.bravalia.election and the libraries' packages) and the resource package that
-# Robolectric reads.
+# Before compiling: links the app's sources (all of ../src/main/java) into target/src, writes BuildConfig,
+# and runs Debian's aapt to make R (for the app, com.bravalia.election and the libraries' packages) and the
+# resource package that Robolectric reads.
 set -e
 app="$(cd "$(dirname "$0")" && pwd)"; root="$(dirname "$app")"; t="$app/target"; base_url="$1"
 aars="$root/aars/target/aar"; fw=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$t/src" "$t/classes" "$t/generated-sources/r" "$t/generated-sources/buildconfig"
 mkdir -p "$t/src" "$t/generated-sources/r" "$t/generated-sources/buildconfig/com/inexture/gujaratelection"
-(cd "$root/src/main/java" && find . -name '*.java' -o -name '*.kt' | sed 's|^\./||' | sort) > "$t/all-sources.txt"
-if [ "$ALL_SOURCES" = 1 ]; then cp "$t/all-sources.txt" "$t/sources.txt"
-else grep -v -x -F -f <(grep -v '^#' "$app/left-out.txt") "$t/all-sources.txt" > "$t/sources.txt" || true; fi
+(cd "$root/src/main/java" && find . -name '*.java' -o -name '*.kt' | sed 's|^\./||' | sort) > "$t/sources.txt"
 while read -r f; do
   mkdir -p "$t/src/$(dirname "$f")" && ln -s "$root/src/main/java/$f" "$t/src/$f"
 done < "$t/sources.txt"

@@ -246,31 +246,32 @@ class NavDrawerActivity : BaseActivity()
         appUpdateDialog = AlertDialog.Builder(this).setView(dialogBinding.root).show()
     }
 
-    private fun showLanguageDialog()
+    /** The language dialog (dialog_languages); the caller sets what each language does. */
+    private fun showLanguagesDialog(): LanguageDialogBaseBinding
     {
         val dialogBinding = DataBindingUtil.inflate<LanguageDialogBaseBinding>(layoutInflater, R.layout.dialog_languages, null, false)
         dialogBinding.ivClose.setOnClickListener(DismissShareDialogListener(dialogBinding.ivClose, this))
+        languageDialog = AlertDialog.Builder(this).setView(dialogBinding.root).show()
+        return dialogBinding
+    }
+
+    private fun showLanguageDialog()
+    {
+        val dialogBinding = showLanguagesDialog()
         dialogBinding.tvEnglish.setOnClickListener(ShareEnglishClickListener(dialogBinding.tvEnglish, this))
         dialogBinding.tvHindi.setOnClickListener(ShareHindiClickListener(dialogBinding.tvHindi, this))
         dialogBinding.tvGujarati.setOnClickListener(ShareGujaratiClickListener(dialogBinding.tvGujarati, this))
-        languageDialog = AlertDialog.Builder(this).setView(dialogBinding.root).show()
     }
 
     /** The app's language: it goes out as lang on the server calls and sets the locale (LocaleUtils). */
     private fun showLanguageChoice()
     {
-        val dialogBinding = DataBindingUtil.inflate<LanguageDialogBaseBinding>(layoutInflater, R.layout.dialog_languages, null, false)
-        val dialog = AlertDialog.Builder(this).setView(dialogBinding.root).show()
-        dialogBinding.ivClose.setOnClickListener { dialog.dismiss() }
+        val dialogBinding = showLanguagesDialog()
         // The splash stores whether this device can draw Gujarati.
         if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean(IntentKeys.languageSupportedKey(), true)) dialogBinding.tvGujarati.hide()
-        mapOf(dialogBinding.tvEnglish to "en", dialogBinding.tvHindi to "hi", dialogBinding.tvGujarati to "gu").forEach { (view, language) ->
-            view.setOnClickListener {
-                dialog.dismiss()
-                AppPreferences.instance.currentLanguage = language
-                recreate()
-            }
-        }
+        dialogBinding.tvEnglish.setOnClickListener(LanguageChoiceListener(this, "en"))
+        dialogBinding.tvHindi.setOnClickListener(LanguageChoiceListener(this, "hi"))
+        dialogBinding.tvGujarati.setOnClickListener(LanguageChoiceListener(this, "gu"))
     }
 
     /** The toolbar search: the server suggests as the user types, and a submitted or picked query goes to the search target. */
@@ -562,6 +563,17 @@ class NavDrawerActivity : BaseActivity()
                 }
             }
             return true
+        }
+    }
+
+    /** Sets the app's language and rebuilds the home in it. */
+    class LanguageChoiceListener(private val activity: NavDrawerActivity, private val language: String) : View.OnClickListener
+    {
+        override fun onClick(view: View?)
+        {
+            activity.languageDialog?.dismiss()
+            AppPreferences.instance.currentLanguage = language
+            activity.recreate()
         }
     }
 

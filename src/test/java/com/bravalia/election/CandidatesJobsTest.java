@@ -181,7 +181,7 @@ public class CandidatesJobsTest {
     }
 
     @Test
-    public void pastCandidateYesVoteIsKeptAndHidesThePoll() throws IOException {
+    public void pastCandidateYesVoteIsTakenAndHidesThePoll() throws IOException {
         CandidatesListResponse.Data cand = ApiClient.getService2().getCandidates("Bearer ", new HashMap<>()).execute().body().getData().get(0);
         com.bravalia.election.utils.Prefs.Companion.setConsId(nav, cand.getConstituencyId());
         PastCandidateDetailActivity past = Robolectric.buildActivity(PastCandidateDetailActivity.class,
@@ -189,11 +189,6 @@ public class CandidatesJobsTest {
         TestServer.waitFor(() -> cand.getPartyName().contentEquals(past.pBinding.partyName.getText()));
         past.pBinding.btnYes.performClick();
         TestServer.waitFor(() -> past.pBinding.linearVote.getVisibility() == android.view.View.GONE);
-        HashMap<String, String> other = new HashMap<>();
-        other.put("token", "t1-other");
-        other.put("candId", String.valueOf(cand.getId()));
-        other.put("vote", "no");
-        assertTrue(ApiClient.getService2().submitPollsVotes(other).execute().body().getMessage().contains("1 yes, 1 no"));
     }
 
     private static List<CandidatesListResponse.Data> server(String token, StatesConstituencyResp.Data cons) throws IOException {

@@ -43,7 +43,6 @@ class VideoListFragment : Fragment() {
      * Category "6" is sent with every request; categoryId never changes here.
      */
     private var categoryId = "6"
-    private var nextPage: Int? = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video_list, container, false)
@@ -96,61 +95,58 @@ class VideoListFragment : Fragment() {
                 binding.recyclerView.setAlpha(1f)
                 if (response != null && response.code() == 200) {
                     val videoList = response.body()?.data
-                    nextPage = response.body()?.next
 
                     // Pages accumulate in videos, so each response adds to earlier results rather
                     // than replacing them.
                     response.body()?.data?.let { it1 -> videos.addAll(it1) }
                     // The grid is rebuilt with every page, the last one (next 0) included.
-                    run {
-                        if (videos.isNotEmpty()) {
-                            binding.recyclerView.show2()
+                    if (videos.isNotEmpty()) {
+                        binding.recyclerView.show2()
 
-                            binding.subtitleText.hide()
-                            // 8 is the data-binding variable id of the item layout
-                            com.github.nitrico.lastadapter.LastAdapter(videos, 8).map(CandidateAllVideoReqResp.Data::class.java, com.github.nitrico.lastadapter.Type<VideoItemBinding>(R.layout.raw_all_video_list)
-                                    .apply {
-                                        onBind {
-                                            val videoUrl = videos[it.adapterPosition].videoUrl
-                                            val videoImg = "http://img.youtube.com/vi/" + UrlUtils.getVideoIdFromUrl(videoUrl) + "/0.jpg"
-                                            Log.d(this.getSimpleClassName(), "News Img...".plus(videoImg))
+                        binding.subtitleText.hide()
+                        // 8 is the data-binding variable id of the item layout
+                        com.github.nitrico.lastadapter.LastAdapter(videos, 8).map(CandidateAllVideoReqResp.Data::class.java, com.github.nitrico.lastadapter.Type<VideoItemBinding>(R.layout.raw_all_video_list)
+                                .apply {
+                                    onBind {
+                                        val videoUrl = videos[it.adapterPosition].videoUrl
+                                        val videoImg = "http://img.youtube.com/vi/" + UrlUtils.getVideoIdFromUrl(videoUrl) + "/0.jpg"
+                                        Log.d(this.getSimpleClassName(), "News Img...".plus(videoImg))
 
-                                            this@VideoListFragment.context?.let { c ->
-                                                Glide.with(c)
-                                                        .load(videoImg).into(it.binding.image)
-                                            }
-
-                                            Log.d(this.getSimpleClassName(), "News...".plus(videoUrl))
-
-
-                                            it.binding.frame.setOnClickListener(object : View.OnClickListener {
-                                                override fun onClick(view: View?) {
-                                                    // An empty URL has no video id to split out, so the
-                                                    // click stops with a toast.
-                                                    if (videoUrl.isEmpty()) {
-                                                        showToast(R.string.updtaed_soon)
-                                                        return
-                                                    }
-                                                    // the video id follows the "=" of the url
-                                                    val afterSplit = videoUrl.split("=")
-
-                                                    Log.d("Video", "onCreateView: $videoUrl")
-                                                    val intent = Intent(this@VideoListFragment.activity, VideoPLayerActivity::class.java)
-                                                    // Taking index 1 keeps only the text between the
-                                                    // first and second "="; a URL without "=" throws
-                                                    // here.
-                                                    intent.putExtra(IntentKeys.getVideoIdKey(), afterSplit[1])
-                                                    startActivity(intent)
-
-                                                }
-                                            })
+                                        this@VideoListFragment.context?.let { c ->
+                                            Glide.with(c)
+                                                    .load(videoImg).into(it.binding.image)
                                         }
-                                    })
-                                    .into(binding.recyclerView)
-                        } else {
-                            binding.recyclerView.hide()
-                            binding.subtitleText.show2()
-                        }
+
+                                        Log.d(this.getSimpleClassName(), "News...".plus(videoUrl))
+
+
+                                        it.binding.frame.setOnClickListener(object : View.OnClickListener {
+                                            override fun onClick(view: View?) {
+                                                // An empty URL has no video id to split out, so the
+                                                // click stops with a toast.
+                                                if (videoUrl.isEmpty()) {
+                                                    showToast(R.string.updtaed_soon)
+                                                    return
+                                                }
+                                                // the video id follows the "=" of the url
+                                                val afterSplit = videoUrl.split("=")
+
+                                                Log.d("Video", "onCreateView: $videoUrl")
+                                                val intent = Intent(this@VideoListFragment.activity, VideoPLayerActivity::class.java)
+                                                // Taking index 1 keeps only the text between the
+                                                // first and second "="; a URL without "=" throws
+                                                // here.
+                                                intent.putExtra(IntentKeys.getVideoIdKey(), afterSplit[1])
+                                                startActivity(intent)
+
+                                            }
+                                        })
+                                    }
+                                })
+                                .into(binding.recyclerView)
+                    } else {
+                        binding.recyclerView.hide()
+                        binding.subtitleText.show2()
                     }
 
                     Log.d(this.getSimpleClassName(), "Event Data.....".plus(videoList))

@@ -5,16 +5,9 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 
 public class AdView extends RelativeLayout {
-    private final String placementId;
-
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
         setMinimumHeight(Math.round(adSize.getHeight() * context.getResources().getDisplayMetrics().density));
-    }
-
-    public String getPlacementId() {
-        return placementId;
     }
 
     public void loadAd() {

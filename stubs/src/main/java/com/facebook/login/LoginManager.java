@@ -72,7 +72,7 @@ public class LoginManager {
             Set<String> denied = new HashSet<>(requested);
             denied.removeAll(granted);
             AccessToken.setCurrentAccessToken(accessToken);
-            callback.onSuccess(new LoginResult(accessToken, granted, denied));
+            callback.onSuccess(new LoginResult(denied));
         } catch (JSONException e) {
             callback.onError(new FacebookException(e.getMessage()));
         }

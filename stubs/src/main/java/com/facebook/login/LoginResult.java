@@ -1,27 +1,13 @@
-// Stand-in for Facebook SDK 4.x com.facebook.login.LoginResult: the token and the permissions granted and denied.
+// Stand-in for Facebook SDK 4.x com.facebook.login.LoginResult: the permissions denied.
 package com.facebook.login;
-
-import com.facebook.AccessToken;
 
 import java.util.Set;
 
 public class LoginResult {
-    private final AccessToken accessToken;
-    private final Set<String> recentlyGrantedPermissions;
     private final Set<String> recentlyDeniedPermissions;
 
-    public LoginResult(AccessToken accessToken, Set<String> recentlyGrantedPermissions, Set<String> recentlyDeniedPermissions) {
-        this.accessToken = accessToken;
-        this.recentlyGrantedPermissions = recentlyGrantedPermissions;
+    public LoginResult(Set<String> recentlyDeniedPermissions) {
         this.recentlyDeniedPermissions = recentlyDeniedPermissions;
-    }
-
-    public AccessToken getAccessToken() {
-        return accessToken;
-    }
-
-    public Set<String> getRecentlyGrantedPermissions() {
-        return recentlyGrantedPermissions;
     }
 
     public Set<String> getRecentlyDeniedPermissions() {

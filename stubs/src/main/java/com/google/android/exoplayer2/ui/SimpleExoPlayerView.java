@@ -32,7 +32,6 @@ public final class SimpleExoPlayerView extends FrameLayout {
     }
 
     public void setPlayer(Player player) {
-        if (this.player != null) this.player.removeListener(listener);
         this.player = player;
         if (player != null) {
             player.addListener(listener);

@@ -30,10 +30,6 @@ public final class CameraUpdateFactory {
         return zoomBy(1f);
     }
 
-    public static CameraUpdate zoomOut() {
-        return zoomBy(-1f);
-    }
-
     public static CameraUpdate zoomBy(final float amount) {
         return new CameraUpdate(new CameraUpdate.Change() {
             @Override

@@ -47,7 +47,7 @@ public final class GoogleMap {
     private final Map<Marker, View> markers = new LinkedHashMap<>();
     private final UiSettings uiSettings = new UiSettings();
     private final int[] padding = new int[4];
-    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
+    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f);
     private OnMarkerClickListener markerClickListener;
     private OnInfoWindowClickListener infoWindowClickListener;
     private InfoWindowAdapter infoWindowAdapter;

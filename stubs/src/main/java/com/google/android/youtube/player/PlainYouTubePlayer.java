@@ -61,19 +61,10 @@ final class PlainYouTubePlayer implements YouTubePlayer {
     }
 
     @Override
-    public boolean isPlaying() {
-        return playing;
-    }
-
-    @Override
     public void setFullscreen(boolean fullscreen) {
         if (released || this.fullscreen == fullscreen) return;
         this.fullscreen = fullscreen;
         if (fullscreenListener != null) fullscreenListener.onFullscreen(fullscreen);
-    }
-
-    @Override
-    public void setShowFullscreenButton(boolean show) {
     }
 
     @Override

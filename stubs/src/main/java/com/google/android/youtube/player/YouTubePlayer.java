@@ -30,11 +30,7 @@ public interface YouTubePlayer {
 
     void pause();
 
-    boolean isPlaying();
-
     void setFullscreen(boolean fullscreen);
-
-    void setShowFullscreenButton(boolean show);
 
     void setPlayerStyle(PlayerStyle style);
 

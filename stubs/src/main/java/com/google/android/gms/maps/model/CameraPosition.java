@@ -1,47 +1,27 @@
-// Stand-in for Google Maps com.google.android.gms.maps.model.CameraPosition: target, zoom, tilt and bearing, with its Builder.
+// Stand-in for Google Maps com.google.android.gms.maps.model.CameraPosition: target and zoom, with its Builder.
 package com.google.android.gms.maps.model;
 
 public final class CameraPosition {
     public final LatLng target;
     public final float zoom;
-    public final float tilt;
-    public final float bearing;
 
-    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+    public CameraPosition(LatLng target, float zoom) {
         if (target == null) throw new NullPointerException("null camera target");
         this.target = target;
         this.zoom = zoom;
-        this.tilt = tilt;
-        this.bearing = bearing;
-    }
-
-    public static Builder builder() {
-        return new Builder();
     }
 
     public static Builder builder(CameraPosition camera) {
         return new Builder(camera);
     }
 
-    @Override
-    public String toString() {
-        return "CameraPosition{target=" + target + ", zoom=" + zoom + ", tilt=" + tilt + ", bearing=" + bearing + "}";
-    }
-
     public static final class Builder {
         private LatLng target;
         private float zoom;
-        private float tilt;
-        private float bearing;
-
-        public Builder() {
-        }
 
         public Builder(CameraPosition previous) {
             target = previous.target;
             zoom = previous.zoom;
-            tilt = previous.tilt;
-            bearing = previous.bearing;
         }
 
         public Builder target(LatLng location) {
@@ -54,18 +34,8 @@ public final class CameraPosition {
             return this;
         }
 
-        public Builder tilt(float tilt) {
-            this.tilt = tilt;
-            return this;
-        }
-
-        public Builder bearing(float bearing) {
-            this.bearing = bearing;
-            return this;
-        }
-
         public CameraPosition build() {
-            return new CameraPosition(target, zoom, tilt, bearing);
+            return new CameraPosition(target, zoom);
         }
     }
 }
