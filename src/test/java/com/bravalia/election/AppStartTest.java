@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import com.bravalia.election.api.ApiClient;
 import com.bravalia.election.fragment.MapViewFragment;
+import com.bravalia.election.model.StateListResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +53,14 @@ public class AppStartTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // A phone with GPS has a last fix: here a point of the state whose area the first-run choice saves.
+        StateListResp.Data state = ApiClient.getService2().getStates().execute().body().getData().get(0);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(state.getLat()));
+        fix.setLongitude(Double.parseDouble(state.getLng()));
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show("splash", splash);
