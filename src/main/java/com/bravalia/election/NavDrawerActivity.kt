@@ -542,13 +542,13 @@ class NavDrawerActivity : BaseActivity()
     }
 
     /** Hands the toolbar search to the screen set by setSearchTarget. */
-    class SearchQueryListener(private val activity: NavDrawerActivity, private val dialog: DialogInterface?) : SearchView.OnQueryTextListener
+    class SearchQueryListener(private val activity: NavDrawerActivity, private val dialog: DialogInterface) : SearchView.OnQueryTextListener
     {
         override fun onQueryTextChange(query: String?) = false
 
         override fun onQueryTextSubmit(query: String): Boolean
         {
-            dialog?.dismiss()
+            dialog.dismiss()
             val target = activity.supportFragmentManager.fragments.lastOrNull { it.javaClass.simpleName == searchTarget }
             when (target)
             {

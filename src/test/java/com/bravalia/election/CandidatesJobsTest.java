@@ -94,7 +94,7 @@ public class CandidatesJobsTest {
         query.put("name", name);
         List<CandidatesListResponse.Data> found = ApiClient.getService2().getCandidates("Bearer ", query).execute().body().getData();
         NavDrawerActivity.Companion.setSearchTarget(CandidatesFragment.class.getSimpleName());
-        new NavDrawerActivity.SearchQueryListener(nav, null).onQueryTextSubmit(name);
+        search(name);
         TestServer.waitFor(() -> tab.rvCandidates.getAdapter().getItemCount() == found.size());
         CandidatesListItemBinding hit = row(tab.rvCandidates, 0);
         assertEquals(found.get(0).getCandidateName(), hit.tvCandidateName.getText().toString());
@@ -152,7 +152,7 @@ public class CandidatesJobsTest {
         HashMap<String, Object> byName = new HashMap<>();
         byName.put("name", "an");
         int matches = ApiClient.getService2().getPopularCandidates("Bearer " + token, byName).execute().body().getData().size();
-        new NavDrawerActivity.SearchQueryListener(nav, null).onQueryTextSubmit("an");
+        search("an");
         TestServer.waitFor(() -> list.getAdapter().getItemCount() == matches && fragment.getView().findViewById(R.id.progress_bar).getVisibility() != android.view.View.VISIBLE);
         Thread.sleep(500);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -194,6 +194,13 @@ public class CandidatesJobsTest {
     private static List<CandidatesListResponse.Data> server(String token, StatesConstituencyResp.Data cons) throws IOException {
         return ApiClient.getService2().getConstituencyCandidates("Bearer " + (token == null ? "" : token), String.valueOf(cons.getId()), "en")
                 .execute().body().getData();
+    }
+
+    /** Types a query into the toolbar search and submits it, as a person does. */
+    private void search(String query) {
+        nav.getMBinding().appBarNavDrawer.topAdInclude.rightMenuButton.performClick();
+        ((android.support.v7.widget.SearchView) shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getView())
+                .setQuery(query, true);
     }
 
     @SuppressWarnings("unchecked")
