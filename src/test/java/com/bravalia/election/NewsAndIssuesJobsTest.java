@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.bravalia.election.api.ApiClient;
 import com.bravalia.election.api.ApiService;
+import com.bravalia.election.fragment.ApNewsFragment;
 import com.bravalia.election.fragment.BurningIssueFragment;
 import com.bravalia.election.fragment.BurningIssueFragment2;
 import com.bravalia.election.model.BurningIssueResp;
@@ -69,7 +70,11 @@ public class NewsAndIssuesJobsTest {
         detail.binding.ivBack.performClick();
         NewsFragment back = shown(NewsFragment.class);
         assertFalse(nav.isFinishing());
-        TestServer.layOut(nav.getWindow().getDecorView(), 480, 800);
+        // The Constituency tab asks for the state that the State tab has chosen once its states are in.
+        TestServer.waitFor(() -> {
+            TestServer.layOut(nav.getWindow().getDecorView(), 480, 800);
+            return page(back, ApNewsFragment.class) != null && page(back, ApNewsFragment.class).getSelectedStateId() != null;
+        });
         back.mBinding.txtCons.performClick();
         TestServer.layOut(nav.getWindow().getDecorView(), 480, 800);
         TestServer.waitFor(() -> page(back, ConstituencyNewsFragment.class).mBinding.spinnerCategory.getAdapter() != null);
