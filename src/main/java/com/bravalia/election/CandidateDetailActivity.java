@@ -9,7 +9,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
-import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdRequest;
@@ -19,7 +18,6 @@ import com.bravalia.election.fragment.CandidateDetailFragment;
 import com.bravalia.election.utils.base.BaseActivity;
 import com.inexture.gujaratelection.R;
 
-import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.HashMap;
 
@@ -104,7 +102,7 @@ public final class CandidateDetailActivity extends BaseActivity {
             Intent intent = new Intent((Context) this, NavDrawerActivity.class);
             intent.addFlags(268435456);
             intent.addFlags(67108864);
-            startActivity(AnkoInternals.createIntent(this, NavDrawerActivity.class, new Pair[0]));
+            startActivity(intent);
         }
         super.onBackPressed();
         // Cleared after back so a later instance starts without the flag.
