@@ -228,17 +228,20 @@ public final class ContactUsActivity extends BaseActivity {
                 ProgressBar progress = activity.getBinding().progressBar;
                 Intrinsics.checkExpressionValueIsNotNull(progress, "mBinding.progressBar");
                 progress.setVisibility(View.GONE);
-                activity.getBinding().issueEditText.setText((CharSequence) "");
-                activity.getBinding().issueInput.setText((CharSequence) "");
-                // The "saved" toast appears only when the HTTP code is 200 and the body's status
-                // equals 1. Any other outcome produces no message.
+                // The fields are cleared and the "saved" toast appears only when the HTTP code is
+                // 200 and the body's status equals 1. Any other outcome keeps the text and shows
+                // the connectivity message.
                 if (response != null && response.code() == 200) {
                     ContactUsResp body = (ContactUsResp) response.body();
                     if (body != null && body.getStatus() == 1) {
+                        activity.getBinding().issueEditText.setText((CharSequence) "");
+                        activity.getBinding().issueInput.setText((CharSequence) "");
                         CommonUtilsKt.showToast(activity, R.string.saved);
+                        return;
                     }
 
                 }
+                CommonUtilsKt.showToast(activity, R.string.internet);
             }
 
             @Override
