@@ -75,7 +75,7 @@ public final class DistrictSelectListener implements AdapterView.OnItemSelectedL
         // Checked on every district change. If the saved constituency is not in this district, the
         // spinner keeps its default position.
         if (Prefs.Companion.getConsId(callback.activity).length() > 0) {
-            Iterator localIterator=callback.activity.getDistConstituencies().iterator();
+            Iterator localIterator=constituencies.iterator();
             while (localIterator.hasNext()) {
                 DistrictResp.DestrictResp.Data.StateConstituency constituency=
                         (DistrictResp.DestrictResp.Data.StateConstituency) localIterator.next();
