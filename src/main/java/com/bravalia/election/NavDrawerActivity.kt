@@ -36,6 +36,7 @@ import com.bravalia.election.utils.hide
 import com.bravalia.election.utils.base.BaseActivity
 import com.bravalia.election.utils.show2
 import com.bravalia.election.utils.showToast
+import com.inexture.gujaratelection.BuildConfig
 import com.inexture.gujaratelection.R
 import com.lantavel.ObjectConverter
 import com.lantavel.utils.ToastHelper
@@ -342,9 +343,9 @@ class NavDrawerActivity : BaseActivity()
                 val versionCode = response.body()?.data?.androidBuildVersionCode
                 val content = activity.mBinding.navDrawer
 
-                // A null version code hides the banner. Only a negative code shows the update
-                // layout and the dialog.
-                if (versionCode != null && versionCode < 0)
+                // A null version code hides the banner. Only a code newer than the installed
+                // version shows the update layout and the dialog.
+                if (versionCode != null && versionCode > BuildConfig.VERSION_CODE)
                 {
                     content.linearUpdate.show2()
                     activity.showAppUpdateDialog()
