@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
 
 import com.bravalia.election.databinding.ContainerIncludeBaseBinding;
 import com.bravalia.election.fragment.NewsDetailFragment3;
@@ -83,7 +82,7 @@ public final class NewsDetailPushActivity extends BaseActivity {
         Intent intent = new Intent((Context) this, NavDrawerActivity.class);
         intent.addFlags(268435456);
         intent.addFlags(67108864);
-        startActivity(org.jetbrains.anko.internals.AnkoInternals.createIntent(this, NavDrawerActivity.class, new Pair[0]));
+        startActivity(intent);
     }
 
     @Override
