@@ -38,7 +38,7 @@ public final class PartyCallback implements Callback<PartyResp> {
         // On any status other than 200 the spinner stays empty and no party id is ever set.
         if (response != null && response.code() == 200) {
             PartyResp resp = response.body();
-            List partyNames = null;
+            List partyNames = new ArrayList<>();
             List partyList;
             if (resp != null) {
                 partyList = resp.getData();
@@ -46,7 +46,7 @@ public final class PartyCallback implements Callback<PartyResp> {
                 partyList = null;
             }
 
-            // A null data list leaves partyNames null; the adapter and listener are still set, so
+            // A null data list leaves partyNames empty; the adapter and listener are still set, so
             // the spinner shows nothing.
             if (partyList != null) {
                 Collection names = new ArrayList<>(partyList.size());
