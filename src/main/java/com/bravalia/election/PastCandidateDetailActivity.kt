@@ -164,8 +164,12 @@ class PastCandidateDetailActivity : BaseActivity() {
                             }
                             var splitData = video!!.split("=")
                             // Only the part after the first "=" is passed on as the video key, so
-                            // a URL without "=" makes splitData[1] throw; "watch?v=abc" yields
+                            // a URL without "=" shows the "updated soon" toast; "watch?v=abc" yields
                             // "abc".
+                            if (splitData.size < 2) {
+                                activity.showToast(R.string.updtaed_soon)
+                                return@setOnClickListener
+                            }
                             Log.d("Video", "onCreateView: " + video)
                             var intent = Intent(activity, VideoPLayerActivity::class.java)
                             intent.putExtra(IntentKeys.videoKey,splitData[1])
@@ -208,12 +212,16 @@ class PastCandidateDetailActivity : BaseActivity() {
                         }
                     }
 
-                    // Unlike the affidavit handler, this has no try block, so a null URL or no
-                    // matching browser throws from the click.
+                    // As in the affidavit handler, a null URL or no matching browser shows a
+                    // toast instead of throwing from the click.
                     activity.pBinding.ivFacebook.setOnClickListener { data?.facebookUrl.run {
-                        val browserIntent =
-                            Intent(Intent.ACTION_VIEW).setData(Uri.parse(this))
-                        activity.startActivity(browserIntent)
+                        try {
+                            val browserIntent =
+                                Intent(Intent.ACTION_VIEW).setData(Uri.parse(this))
+                            activity.startActivity(browserIntent)
+                        } catch (e: Exception) {
+                            activity.showToast(R.string.no_data_found)
+                        }
                     }
                     }
                     // Binding data last means the layout's bound fields fill in only after all
@@ -398,9 +406,13 @@ class PastCandidateDetailActivity : BaseActivity() {
                                         return@setOnClickListener
                                     }
                                     // As with the header video icon, the part after the first "="
-                                    // is the key handed to the player, and data without "=" makes
-                                    // splitData[1] throw.
+                                    // is the key handed to the player, and data without "=" shows
+                                    // the "updated soon" toast.
                                     var splitData = data.split("=")
+                                    if (splitData.size < 2) {
+                                        activity.showToast(R.string.updtaed_soon)
+                                        return@setOnClickListener
+                                    }
                                     var intent = Intent(activity,VideoPLayerActivity::class.java)
                                     intent.putExtra(IntentKeys.videoKey,splitData[1])
                                     activity.startActivity(intent)
