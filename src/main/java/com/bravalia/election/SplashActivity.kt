@@ -67,8 +67,8 @@ class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
      */
     private fun checkAppVersion() {
 
-        // Non-200 responses fall through silently: no toast, no navigation, and the splash stays
-        // on screen with nothing further scheduled.
+        // Non-200 responses are handled like a failed call: the progress is hidden and a toast is
+        // shown.
         ApiClient.service2.appVersion.enqueue(object : Callback<VersionResp> {
             override fun onResponse(call: Call<VersionResp>?, response: Response<VersionResp>?) {
 
@@ -89,6 +89,9 @@ class SplashActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                     } else {
                         checkLocationPermission()
                     }
+                } else {
+                    binding.progressBar.hide()
+                    showToast(R.string.internet)
                 }
             }
 
