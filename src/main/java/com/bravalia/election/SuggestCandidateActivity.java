@@ -155,7 +155,8 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
                         }
 
                         // Copy the picked image into a temp file so it can be uploaded
-                        File tempImageFile = File.createTempFile(baseName + "-", ".".concat(String.valueOf(extension)), directory);
+                        String prefix = baseName.length() < 2 ? (baseName + "---").substring(0, 3) : baseName + "-";
+                        File tempImageFile = File.createTempFile(prefix, ".".concat(String.valueOf(extension)), directory);
                         if (tempImageFile != null) {
                             InputStream stream = this.inputStream;
                             // Only a FileInputStream is copied; other stream kinds from the
@@ -240,8 +241,8 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
                         message = null;
                     }
                     MessageHelper.show(activity, message == null ? "" : message);
-                    // resetForm does not clear selectedImage, so the next submission uploads the
-                    // same photo again unless a new one is picked.
+                    // resetForm also clears selectedImage, so the next submission uploads no
+                    // photo unless a new one is picked.
                     resetForm(SuggestCandidateActivity.this);
                 }
             }
@@ -290,6 +291,7 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
         // the first party.
         activity.mBinding.spinnerParty.setSelection(0);
         activity.mBinding.profileImage.setImageDrawable(ContextCompat.getDrawable((Context) activity, R.drawable.placeholder));
+        activity.selectedImage = null;
     }
 
     public static final void setSelectedPartyId(SuggestCandidateActivity activity, String partyId) {
