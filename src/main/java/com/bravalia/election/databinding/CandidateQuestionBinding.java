@@ -130,10 +130,10 @@ public final class CandidateQuestionBinding extends CandidateQuestionBaseBinding
                 }
 
 
-                // read Long.valueOf(data.answerno)
-                noWeight = Long.valueOf(dataAnswerno);
-                // read Long.valueOf(data.answeryes)
-                yesWeight = Long.valueOf(dataAnsweryes);
+                // read parseCount(data.answerno)
+                noWeight = parseCount(dataAnswerno);
+                // read parseCount(data.answeryes)
+                yesWeight = parseCount(dataAnsweryes);
         }
         // The answer counts are used as layout weights. With 3 and 1, the yes view gets 3/4 of the
         // width and the no view gets 1/4.
@@ -163,6 +163,17 @@ public final class CandidateQuestionBinding extends CandidateQuestionBaseBinding
             }
         }
         return false;
+    }
+
+    private static Long parseCount(String value) {
+        if (value == null) {
+            return 0L;
+        }
+        try {
+            return Long.valueOf(value);
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
     }
 
 }
