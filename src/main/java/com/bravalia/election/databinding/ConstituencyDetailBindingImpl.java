@@ -67,14 +67,14 @@ public final class ConstituencyDetailBindingImpl extends ConstituencyDetailBindi
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 1 is the data variable id for this layout; other ids return false.
-        if (1 == variableId) {
+        // 8 is the data variable id for this layout; other ids return false.
+        if (8 == variableId) {
             this.data = (StatesConstituencyResp.Data) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             // This notifies listeners on the same id that was just stored.
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(8);
             super.requestRebind();
         }
         else {
