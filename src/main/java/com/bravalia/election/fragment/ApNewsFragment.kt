@@ -65,8 +65,10 @@ class ApNewsFragment : Fragment() {
             override fun onFailure(call: Call<LatestNewsResp>?, t: Throwable?) {
                 mBinding.progressBar.visibility = View.GONE
                 showToast(this@ApNewsFragment, R.string.internet)
-                hide(mBinding.rvNews)
-                show2(mBinding.tvNoDataFound)
+                if (pageNumber1 == 1) {
+                    hide(mBinding.rvNews)
+                    show2(mBinding.tvNoDataFound)
+                }
             }
 
             override fun onResponse(
@@ -134,7 +136,7 @@ class ApNewsFragment : Fragment() {
         // the reset state.
         mBinding.rvNews.addOnScrollListener(paginationListener)
         paginationListener.onLoadMoreListener = { pageNumber ->
-            loadNews(pageNumber)
+            loadNews(pageNumber, selectedStateId ?: "")
         }
 
         mBinding.rvNews.layoutManager = LinearLayoutManager(context)
@@ -203,8 +205,8 @@ class ApNewsFragment : Fragment() {
                             // Position indexes the state list directly because the spinner adapter
                             // is built from the same list in the same order.
                             selectedStateId = list[position].id.toString()
-                            // Loading only from the scroll listener passes no state, so pages
-                            // after the first are fetched without the selected state filter.
+                            // The scroll listener passes the same state, so pages after the
+                            // first keep the selected state filter.
                             loadNews(getStat = selectedStateId?:"")
                         }
                     }
