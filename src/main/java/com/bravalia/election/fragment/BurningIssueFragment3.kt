@@ -71,7 +71,7 @@ class BurningIssueFragment3 : Fragment() {
                         // more pages load depends on the next value of the latest page.
                         paginationListener.setLoadCondition { f.a(response.body()?.next) }
 
-                        val result = response.body()?.data
+                        val result = response.body()?.data ?: ArrayList<BurningIssueTabResp.Data>()
 
                         when (page) {
                             1 -> {
@@ -82,14 +82,15 @@ class BurningIssueFragment3 : Fragment() {
                                 dataList.clear()
                             }
                         }
-                        // A successful response with null data makes this cast throw.
+                        // A successful response with null data is treated as an empty page.
                         dataList.addAll(result as ArrayList<BurningIssueTabResp.Data>)
-                        if (result.count() > 0) {
+                        if (dataList.count() > 0) {
                             mBinding.rvIndiaBurningIssue.visibility = View.VISIBLE
+                            mBinding.tvNoDataFound.hide()
                             mBinding.progressBar.visibility = View.GONE
                         } else {
-                            // An empty page hides the whole list and shows the no-data text, even
-                            // when earlier pages are already displayed.
+                            // With no rows loaded at all, the list is hidden and the no-data text
+                            // is shown.
                             mBinding.rvIndiaBurningIssue.visibility = View.GONE
                             mBinding.tvNoDataFound.show()
                             mBinding.progressBar.visibility = View.GONE
