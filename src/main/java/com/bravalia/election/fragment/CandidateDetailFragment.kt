@@ -280,6 +280,10 @@ class CandidateDetailFragment : Fragment() {
                         return@setOnClickListener
                     }
                     val id = url.split("=")
+                    if (id.size < 2) {
+                        showToast(R.string.updtaed_soon)
+                        return@setOnClickListener
+                    }
                     val intent = Intent(
                         activity,
                         VideoPLayerActivity::class.java
@@ -453,7 +457,7 @@ class CandidateDetailFragment : Fragment() {
                     binding.llTravel.setVisibility(View.GONE)
 
                 binding.tvIntroductionDetail.text =
-                    Html.fromHtml(response.body()?.data?.introduction)
+                    Html.fromHtml(response.body()?.data?.introduction ?: "")
 
                 updateFavouriteIcon(f.a(candData?.isFavorite))
 
@@ -535,8 +539,12 @@ class CandidateDetailFragment : Fragment() {
 
                 binding.ivLeftIcon.setOnClickListener {
                     val intent = Intent(Intent.ACTION_VIEW)
-                    // The URL is parsed without checking whether it is null or blank.
+                    // A null or blank URL shows a toast instead of opening a viewer.
                     val s = candData?.facebookUrl
+                    if (s.isNullOrBlank()) {
+                        showToast(R.string.no_data_found)
+                        return@setOnClickListener
+                    }
                     intent.data = Uri.parse(s)
                     startActivity(intent)
                 }
@@ -579,5 +587,11 @@ class CandidateDetailFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewCache?.clear()
+        eventList.clear()
+        videoList.clear()
+        eventPage = 1
+        videoPage = 1
+        eventTotalPages = 1
+        videoTotalPages = 1
     }
 }
