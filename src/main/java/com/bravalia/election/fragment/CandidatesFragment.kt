@@ -148,24 +148,30 @@ class CandidatesFragment : Fragment() {
     }
 
     /**
-     * position is read again inside the callback, so the row removed is the one at that index when
-     * the response arrives, not necessarily the swiped row if the list changed meanwhile.
+     * The swiped row is captured before the request, so the row removed is the swiped one even if
+     * the list changed meanwhile.
      */
     private fun removeFavorite(position: Int) {
         binding.progressBarNormal.visibility = View.VISIBLE
-        com.bravalia.election.api.ApiService.BearerAuthHelper.removeCandidateFavoriteWithAuth(ApiClient.getService2(), candidates[position].id.toString()).enqueue(object : Callback<CommonResponse> {
+        val candidate = candidates[position]
+        com.bravalia.election.api.ApiService.BearerAuthHelper.removeCandidateFavoriteWithAuth(ApiClient.getService2(), candidate.id.toString()).enqueue(object : Callback<CommonResponse> {
             override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
                 binding.progressBarNormal.visibility = View.GONE
                 if (checkResponse(response, context)) {
                     // Removing from the observable list lets the bound adapter drop the row
                     // without an explicit notify call.
-                    candidates.remove(candidates[position])
+                    candidates.remove(candidate)
                     ToastHelper.showMessage(this@CandidatesFragment, response.message() ?: "")
+                } else {
+                    ToastHelper.showMessage(this@CandidatesFragment, response.message() ?: "")
+                    binding.rvCandidates.adapter?.notifyDataSetChanged()
                 }
             }
 
             override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
                 binding.progressBarNormal.visibility = View.GONE
+                showToast(R.string.internet)
+                binding.rvCandidates.adapter?.notifyDataSetChanged()
             }
         })
     }
@@ -267,7 +273,7 @@ class CandidatesFragment : Fragment() {
                     } else {
                         showEmptyState()
                         binding.tvSwipeLeft.visibility = View.GONE
-                        binding.tvNoCandFound.text = getString(R.string.no_fav_candidate_found)
+                        if (isAdded) binding.tvNoCandFound.text = getString(R.string.no_fav_candidate_found)
                     }
                 } else {
                     binding.tvNoCandFound.visibility = View.VISIBLE
@@ -461,20 +467,19 @@ class CandidatesFragment : Fragment() {
         LastAdapter(candidates, 23)
                 .map<CandidatesListResponse.Data, CandidatesListItemBinding>(R.layout.row_candidates) {
                     onBind { holder ->
-                        val position = holder.adapterPosition
                         with(holder.binding) {
                             holder.binding.tvTotalLike.text = holder.binding.data?.total_likes_count
                             holder.binding.ivLike.setOnClickListener {
+                                val item = holder.binding.data
                                 // Liking requires login; otherwise the login screen opens for a
                                 // result, and on success the list reloads.
                                 if (AppPreferences.instance.isUserLoggedIn())
-                                    toggleLike(holder.binding.data?.id.toString()) { isLike: Int, totalLikeCount: String ->
-                                        holder.binding.data?.isLike = isLike
-                                        holder.binding.data?.total_likes_count = totalLikeCount
-                                        // holder.adapterPosition is read when the like response
-                                        // arrives, so the refreshed row is wherever this holder
-                                        // sits then.
-                                        binding.rvCandidates?.adapter?.notifyItemChanged(holder.adapterPosition)
+                                    toggleLike(item?.id.toString()) { isLike: Int, totalLikeCount: String ->
+                                        item?.isLike = isLike
+                                        item?.total_likes_count = totalLikeCount
+                                        // The liked item's current index is looked up when the
+                                        // like response arrives, so its own row is refreshed.
+                                        candidates.indexOf(item).takeIf { it >= 0 }?.let { binding.rvCandidates?.adapter?.notifyItemChanged(it) }
                                     }
                                 else
                                     startLoginActivity()
@@ -482,8 +487,8 @@ class CandidatesFragment : Fragment() {
                             llCandidate.setOnClickListener {
                                 this@CandidatesFragment.activity?.let {
                                     it.startActivity<CandidateDetailActivity>(
-                                            "candId" to candidates[position].id.toString(),
-                                            "partyId" to candidates[position].partyId,
+                                            "candId" to holder.binding.data?.id.toString(),
+                                            "partyId" to holder.binding.data?.partyId,
                                             "isFromPastResult" to false
                                     )
                                 }
@@ -491,7 +496,7 @@ class CandidatesFragment : Fragment() {
                             ivParty.setOnClickListener {
                                 val partyDetailFragment = PartyDetailFragment()
                                 val bundle = Bundle()
-                                bundle.putString(IntentKeys.partyIdKey(), candidates[position].partyId)
+                                bundle.putString(IntentKeys.partyIdKey(), holder.binding.data?.partyId)
                                 partyDetailFragment.arguments = bundle
                                 val fragmentTransaction = fragmentManager?.beginTransaction()
                                 fragmentTransaction?.replace(R.id.fragment_container, partyDetailFragment)
