@@ -15,6 +15,7 @@ import com.bravalia.election.model.VersionResp
 import com.bravalia.election.utils.hide
 import com.bravalia.election.utils.show2
 import com.bravalia.election.utils.showToast
+import com.inexture.gujaratelection.BuildConfig
 import com.inexture.gujaratelection.R
 import com.lantavel.ObjectConverter
 import retrofit2.Call
@@ -52,9 +53,9 @@ class CheckForUpdateFragment : Fragment() {
                     val isVersion = response.body()?.data?.androidBuildVersionCode
 
                     // The update prompt shows when the server flags a forced update, or when the
-                    // build version code is missing or negative. Any other version code counts as
-                    // no update.
-                    if (isAns.equals("True") || isVersion == null || isVersion < 0) {
+                    // build version code is missing, negative, or newer than the installed build.
+                    // Any other version code counts as no update.
+                    if (isAns || isVersion == null || isVersion < 0 || isVersion > BuildConfig.VERSION_CODE) {
 
                         mBinding.tvNewUpdateAvailable.show2()
                         mBinding.tvInstall.show2()
