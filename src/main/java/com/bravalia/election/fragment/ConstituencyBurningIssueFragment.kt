@@ -67,9 +67,9 @@ class ConstituencyBurningIssueFragment : Fragment() {
         binding.rvConstituencyBurningIssue.apply {
 
             addOnScrollListener(paginationListener)
-            // The listener hands over the next page number, and it reaches loadIssues without a
-            // constituency id.
-            paginationListener.setOnLoadMoreListener { loadIssues(it) }
+            // The listener hands over the next page number, and it reaches loadIssues with the
+            // selected constituency id.
+            paginationListener.setOnLoadMoreListener { loadIssues(it, this@ConstituencyBurningIssueFragment.selectedId.orEmpty()) }
 
             layoutManager = LinearLayoutManager(this@ConstituencyBurningIssueFragment.context)
 
