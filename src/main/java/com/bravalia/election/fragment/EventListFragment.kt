@@ -87,7 +87,7 @@ class EventListFragment : Fragment() {
             // Advances the shared page counter; sorting later reuses this value, so a sort
             // re-requests the current page instead of the first.
             page += 1
-            loadEvents(page, "", "")
+            loadEvents(page, sortField, sortOrder)
         }
         mBinding.bottomSheet?.rootLayout?.setOnClickListener {
             sheetBehavior.show()
@@ -113,8 +113,10 @@ class EventListFragment : Fragment() {
         }
         sheetBinding?.detailView?.setOnClickListener {
             // Clears sorting by reloading page 1 with empty sort arguments; the stored sortField
-            // and sortOrder stay as they were.
+            // and sortOrder are emptied too.
             page = 1
+            sortField = ""
+            sortOrder = ""
             sheetBehavior.dismiss()
             loadEvents(page, "", "")
         }
