@@ -43,9 +43,8 @@ class FaqFragment : Fragment() {
                     override fun onResponse(call: Call<FaqResp>?, response: Response<FaqResp>?) {
                         if (response?.code() == 200) {
                             mBinding.progressBar.visibility = View.GONE
-                            // The cast fails if the body or its data is missing, since a null
-                            // cannot be cast to a non-null list type.
-                            faqs = response.body()?.data as ArrayList<FaqResp.Data>
+                            // A missing body or data leaves the list empty.
+                            faqs = response.body()?.data as? ArrayList<FaqResp.Data> ?: ArrayList<FaqResp.Data>()
                             bindFaqRows()
                         }
                     }
@@ -79,9 +78,10 @@ class FaqFragment : Fragment() {
                     binding.tvAnswer.visibility = View.VISIBLE
                     binding.ivArrow?.setRotation(context?.dpToPx(90f).orZero())
                 } else {
-                    // Collapsing does not reset expandedPosition or the arrow, so tapping the same
-                    // row again keeps it in the collapsed branch.
+                    // Collapsing clears expandedPosition but not the arrow, so tapping the same
+                    // row again opens it.
                     binding.tvAnswer.visibility = View.GONE
+                    expandedPosition = -1
                 }
             })
         }
