@@ -258,10 +258,10 @@ class LatestNewsFragment : Fragment() {
         override fun onPageSelected(i: Int) {
             currentPosition = i
             var fragment: YouTubeVideoFragment?
-            if (i > 0) {
+            if (i >= 0) {
                 // Releases the players on both neighbours of page i, i-1 and i+1, before the
-                // selected page starts its own. On page 0 nothing is released, so a page 1 player
-                // keeps running after swiping back to 0.
+                // selected page starts its own. On page 0 only the page 1 player is released,
+                // as there is no page before it.
                 val position = i + 1
                 val previousPosition = i - 1
                 if (previousPosition >= 0) {
