@@ -108,13 +108,16 @@ class LatestNewsFragment2 : Fragment() {
             if (page == 1)
                 newsList.clear()
 
-            // The cast throws if the body or its data is null, because a null cannot be cast to a
-            // non-null ArrayList.
-            newsList.addAll(resp?.data as ArrayList<LatestNewsResp.Data>)
+            // A null body or null data adds nothing, since the safe cast then yields null.
+            (resp?.data as? ArrayList<LatestNewsResp.Data>)?.let { newsList.addAll(it) }
 
             if (newsList.isNotEmpty()) {
-                // A new adapter is built on every page, so the list is rebound from scratch each
-                // time.
+                // The adapter is built once per view; later pages only notify it of the changed list.
+                val existingAdapter = binding.rvNewslist.adapter
+                if (existingAdapter != null) {
+                    existingAdapter.notifyDataSetChanged()
+                    return
+                }
                 val newsAdapter = LastAdapter(newsList, 8)
 
                 val itemBuilder = Type<NewsCardBinding>(R.layout.row_news_new_item).apply {
