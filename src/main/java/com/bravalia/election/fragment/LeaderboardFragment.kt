@@ -83,23 +83,29 @@ class LeaderboardFragment : Fragment() {
                                 // was bound most recently.
                                 val candidate = surveyList[holder.adapterPosition].candidate
                                 // The first slot is filled only when at least one candidate
-                                // exists; the click handlers also index partyDetails[0], so a
-                                // candidate with no party entries fails on click.
+                                // exists and is cleared otherwise; the click handlers pass the
+                                // first party entry when there is one.
                                 if (candidate.isNotEmpty()) {
                                     binding.setFirstCandidate(candidate[0])
                                     binding.linearCand1Percentage.show()
                                     binding.setFirstParty(binding.surveyData?.candidate?.firstOrNull()?.partyDetails?.firstOrNull())
                                     binding.cand1Detail.setOnClickListener {
                                         context?.run {
-                                            startActivity<CandidateDetailActivity>("candId" to candidate[0].id.toString(), "partyId" to candidate[0].partyDetails[0].id)
+                                            startActivity<CandidateDetailActivity>("candId" to candidate[0].id.toString(), "partyId" to candidate[0].partyDetails.firstOrNull()?.id)
                                         }
                                     }
                                     binding.linearCand1Percentage.setOnClickListener {
                                         context?.run {
-                                            startActivity<CandidateDetailActivity>("candId" to candidate[0].id.toString(), "partyId" to candidate[0].partyDetails[0].id)
+                                            startActivity<CandidateDetailActivity>("candId" to candidate[0].id.toString(), "partyId" to candidate[0].partyDetails.firstOrNull()?.id)
                                         }
                                     }
 
+                                } else {
+                                    binding.linearCand1Percentage.hide()
+                                    binding.cand1Detail.setOnClickListener(null)
+                                    binding.linearCand1Percentage.setOnClickListener(null)
+                                    binding.setFirstCandidate(null)
+                                    binding.setFirstParty(null)
                                 }
 
                                 // The second slot needs at least two candidates and follows the
@@ -110,14 +116,20 @@ class LeaderboardFragment : Fragment() {
                                     binding.setSecondParty(binding.surveyData?.candidate?.getOrNull(1)?.partyDetails?.getOrNull(0))
                                     binding.cand2Detail.setOnClickListener {
                                         context?.run {
-                                            startActivity<CandidateDetailActivity>("candId" to candidate[1].id.toString(), "partyId" to candidate[1].partyDetails[0].id)
+                                            startActivity<CandidateDetailActivity>("candId" to candidate[1].id.toString(), "partyId" to candidate[1].partyDetails.firstOrNull()?.id)
                                         }
                                     }
                                     binding.linearCand2Percentage.setOnClickListener {
                                         context?.run {
-                                            startActivity<CandidateDetailActivity>("candId" to candidate[1].id.toString(), "partyId" to candidate[1].partyDetails[0].id)
+                                            startActivity<CandidateDetailActivity>("candId" to candidate[1].id.toString(), "partyId" to candidate[1].partyDetails.firstOrNull()?.id)
                                         }
                                     }
+                                } else {
+                                    binding.linearCand2Percentage.hide()
+                                    binding.cand2Detail.setOnClickListener(null)
+                                    binding.linearCand2Percentage.setOnClickListener(null)
+                                    binding.setSecondCandidate(null)
+                                    binding.setSecondParty(null)
                                 }
 
                             }).into(mBinding.rvSurvey)
@@ -144,6 +156,7 @@ class LeaderboardFragment : Fragment() {
             override fun onResponse(call: Call<SurveyResp>?, response: Response<SurveyResp>?) {
                 mBinding.progressBar.hide()
                 if (response != null && response.code() == 200) {
+                    mBinding.rvSurvey.show()
                     // This is stored as a lambda, so the listener checks it each time it tries to
                     // load more; every 200 reply replaces the previous rule with one based on that
                     // reply's next field.
@@ -154,9 +167,9 @@ class LeaderboardFragment : Fragment() {
                     if (page == 1) {
                         surveyList.clear()
                     }
-                    // The cast throws if data is null or is not an ArrayList, so an empty body on
-                    // a 200 reply is not handled here.
-                    surveyList.addAll(data as ArrayList<SurveyResp.Data>)
+                    // A missing or null data field on a 200 reply adds nothing, so the no-data
+                    // view is shown below.
+                    surveyList.addAll((data as? List<SurveyResp.Data>).orEmpty())
 
 
                     if (surveyList.isNotEmpty()) {
