@@ -91,15 +91,19 @@ class MapViewFragment : Fragment(),
 
         // A null target leaves the camera where it is.
         if (cLatLng == null) return
-        googleMap?.animateCamera(CameraUpdateFactory.newLatLng(cLatLng))
-        googleMap?.moveCamera(CameraUpdateFactory.zoomIn())
-        googleMap?.animateCamera(CameraUpdateFactory.zoomTo(14f), 2000, null)
         // Offset equal to a third of the screen height minus 100 px. For example, on a 1920 px
         // tall screen this is 640 - 100 = 540. It pushes the marker clear of the bottom sheet
         // opened alongside it.
         val screenHeight = (getScreenHeight() / 3 - 100).toFloat()
 
-        googleMap?.animateCamera(CameraUpdateFactory.scrollBy(0f, screenHeight), 500, null)
+        googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(cLatLng, 14f), 2000, object : GoogleMap.CancelableCallback {
+            override fun onFinish() {
+                googleMap?.animateCamera(CameraUpdateFactory.scrollBy(0f, screenHeight), 500, null)
+            }
+
+            override fun onCancel() {
+            }
+        })
     }
 
     private fun focusConstituency(data: StatesConstituencyResp.Data?) {
@@ -178,6 +182,7 @@ class MapViewFragment : Fragment(),
                     googleMap?.clear()
                     addStateMarkers()
                     showConstituencyMarkers()
+                    selectConstituency(selectedId)
                 }
             }
 
@@ -333,11 +338,11 @@ class MapViewFragment : Fragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When arguments are present, "ConsObject" must hold a Data instance. A missing value
-        // makes the non-null cast throw.
+        // When arguments are present, "ConsObject" may hold a Data instance. A missing value
+        // leaves constituency null.
         if (arguments != null) {
             selectedId = arguments?.getString(candKey)
-            constituency = (arguments?.getSerializable("ConsObject") as StatesConstituencyResp.Data)
+            constituency = (arguments?.getSerializable("ConsObject") as? StatesConstituencyResp.Data)
         }
 
         MobileAds.initialize(context, getString(R.string.admob_app_id))
@@ -506,13 +511,10 @@ class MapViewFragment : Fragment(),
             }
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                // Hiding the sheet recentres on latLng, resets the scroll to 0, and zooms out to
-                // 10 over the course of the animations.
+                // Hiding the sheet recentres on latLng and zooms out to 10 in one animation.
                 if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     if (activity != null) {
-                        googleMap?.animateCamera(CameraUpdateFactory.newLatLng(latLng))
-                        googleMap?.animateCamera(CameraUpdateFactory.scrollBy(0f, 0f), 2000, null)
-                        googleMap?.animateCamera(CameraUpdateFactory.zoomTo(10f), 1000, null)
+                        googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10f), 1000, null)
                     }
                 } else{
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps com.google.android.gms.maps.CameraUpdateFactory: camera moves by target, position, zoom and scroll.
+// Stand-in for Google Maps com.google.android.gms.maps.CameraUpdateFactory: camera moves by target, target and zoom, position, zoom and scroll.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -13,6 +13,15 @@ public final class CameraUpdateFactory {
             @Override
             public CameraPosition apply(CameraPosition current, GoogleMap map) {
                 return CameraPosition.builder(current).target(latLng).build();
+            }
+        });
+    }
+
+    public static CameraUpdate newLatLngZoom(final LatLng latLng, final float zoom) {
+        return new CameraUpdate(new CameraUpdate.Change() {
+            @Override
+            public CameraPosition apply(CameraPosition current, GoogleMap map) {
+                return CameraPosition.builder(current).target(latLng).zoom(zoom).build();
             }
         });
     }
