@@ -30,6 +30,7 @@ class MpQuestionsFragment : Fragment() {
      */
     private var noValue: Int = 0
     private val yesValue: Int = 1
+    private var pendingAnswer: String = yesValue.toString()
     private var data: CandidateQuestionResp.Data? = null
     private var consId: String? = null
     private var canId: String? = null
@@ -52,7 +53,7 @@ class MpQuestionsFragment : Fragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // 5654 is the request code used when opening the login screen
         if (requestCode == 5654 && data != null && resultCode == Activity.RESULT_OK) {
-            postAnswer(yesValue.toString())
+            postAnswer(pendingAnswer)
         }
     }
 
@@ -81,6 +82,7 @@ class MpQuestionsFragment : Fragment() {
             if (AppPreferences.instance.isUserLoggedIn) {
                 postAnswer(yesValue.toString())
             } else {
+                pendingAnswer = yesValue.toString()
                 openLogin()
             }
         }
@@ -89,6 +91,7 @@ class MpQuestionsFragment : Fragment() {
             if (AppPreferences.instance.isUserLoggedIn) {
                 postAnswer(noValue.toString())
             } else {
+                pendingAnswer = noValue.toString()
                 openLogin()
             }
         }
