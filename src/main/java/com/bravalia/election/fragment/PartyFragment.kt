@@ -111,14 +111,13 @@ class PartyFragment : Fragment() {
                         paginationListener.setLoadCondition {
                             com.lantavel.f.a(response.body()?.next)
                         }
-                        val data = response.body()?.data
+                        val data = response.body()?.data ?: arrayListOf<PartyResp.Data>()
                         // Cleared again here because a login reload or a second page-1 request may
                         // have added rows while this call was in flight.
                         if (currentPage == 1) {
                             partyList.clear()
                         }
-                        // A body without data makes this cast fail, so a 200 response must always
-                        // carry a list.
+                        // A body without data is treated as an empty list.
                         partyList.addAll(data as ArrayList<PartyResp.Data>)
                         if ((data.size) > 0) {
                             fragmentpartybinding.rvParty.visibility = View.VISIBLE
