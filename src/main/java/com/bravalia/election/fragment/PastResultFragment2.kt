@@ -194,9 +194,9 @@ class PastResultFragment2 : Fragment() {
         // partyId is refreshed from the fragment arguments first and only falls back to
         // PastResultByYearFragment's selection when the arguments carry none.
         partyId = arguments?.getString(partyIdKey) ?: PastResultByYearFragment.selectedPartyId
-        // A call is built only when the arguments hold a party id; otherwise pastResultCall
+        // A call is built only when a party id is known; otherwise pastResultCall
         // becomes null and nothing is requested, so the progress bar shown above stays visible.
-        pastResultCall = arguments?.getString(partyIdKey)?.let {
+        pastResultCall = partyId?.let {
             service.searchPastCandidates(
                 it,
                 search,
@@ -224,10 +224,10 @@ class PastResultFragment2 : Fragment() {
                     // The empty message is chosen only when no rows remain after the append; the
                     // wording differs when a search term was used.
                     if (pastResults.isEmpty() && search.isEmpty()) {
-                        mBinding.tvNoDataFound.text = getString(R.string.no_winner_candidate_found)
+                        mBinding.tvNoDataFound.text = mBinding.tvNoDataFound.context.getString(R.string.no_winner_candidate_found)
                         mBinding.tvNoDataFound.show()
                     } else if (pastResults.isEmpty() && search.isNotEmpty()) {
-                        mBinding.tvNoDataFound.text = getString(R.string.no_winner_candidate_found_search)
+                        mBinding.tvNoDataFound.text = mBinding.tvNoDataFound.context.getString(R.string.no_winner_candidate_found_search)
                         mBinding.tvNoDataFound.show()
                     }
                 } else {
