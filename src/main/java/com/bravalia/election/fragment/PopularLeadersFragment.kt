@@ -193,7 +193,7 @@ class PopularLeadersFragment : Fragment() {
             val query = searchQuery ?: ""
             // Search suggestions replace the whole list and reset paging, so a later scroll starts
             // again from page 1.
-            vm.getPopularLeaderSearchSuggestion(query, mBinding)?.observe(this, object : Observer<ArrayList<CandidatesListResponse.Data>> {
+            vm.getPopularLeaderSearchSuggestion(query, mBinding)?.observe(viewLifecycleOwner, object : Observer<ArrayList<CandidatesListResponse.Data>> {
                 override fun onChanged(data: ArrayList<CandidatesListResponse.Data>?) {
                     candidates.clear()
                     allCandidatePageListener.resetState()
