@@ -56,7 +56,7 @@ class ScheduleFragment : Fragment() {
                 response?.body()?.let {
                     // A missing body or data field ends here silently: no toast, and the progress
                     // bar is never shown.
-                    it.data?.let { data -> loadPhoto(fragment, data.photo) }
+                    if (fragment.isAdded) it.data?.let { data -> loadPhoto(fragment, data.photo) }
                 }
                 return
             }
