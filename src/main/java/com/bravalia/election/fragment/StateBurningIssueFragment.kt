@@ -79,16 +79,16 @@ class StateBurningIssueFragment : Fragment() {
                         // The next-page condition is set again from each response, so the scroll
                         // listener asks for more only while the latest response allows it.
                         paginationListener.setLoadCondition { f.a(response.body()?.next) }
-                        val data = response.body()?.data
+                        val data = response.body()?.data ?: arrayListOf<BurningIssueTabResp.Data>()
                         // Clearing again here covers a page-1 reply that arrives after items were
                         // added, so page 1 never keeps rows from before it.
                         if (page == 1) issues.clear()
-                        // The cast throws when the body or its data is null, because a null is not
-                        // an ArrayList.
+                        // A missing body or data counts as an empty page.
                         issues.addAll(data as ArrayList<BurningIssueTabResp.Data>)
                         // An empty page hides the list and shows the no-data text even if earlier
                         // pages were loaded.
                         if (data.isNotEmpty()) {
+                            mBinding.tvNoDataFound.hide()
                             mBinding.rvStateBurningIssue.visibility = View.VISIBLE
                             mBinding.progressBar.visibility = View.GONE
                         } else {
