@@ -13,6 +13,7 @@ import com.bravalia.election.databinding.ListBaseBinding
 import com.bravalia.election.databinding.StateItemBaseBinding
 import com.bravalia.election.model.StateListResp
 import com.bravalia.election.utils.hide
+import com.bravalia.election.utils.showToast
 import com.inexture.gujaratelection.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -83,7 +84,8 @@ class StateListFragment : Fragment() {
         }
 
         override fun onFailure(call: Call<StateListResp>, t: Throwable) {
-
+            binding.progressBar.hide()
+            showToast(R.string.internet)
         }
     }
 
