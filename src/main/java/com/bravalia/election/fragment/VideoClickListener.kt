@@ -23,9 +23,13 @@ class VideoClickListener(
             adapter.fragment.showToast(R.string.updtaed_soon)
             return
         }
-        // Splits on "=", so ".../watch?v=abc" gives index 1 "abc"; a URL with no "=" throws when
-        // index 1 is read.
+        // Splits on "=", so ".../watch?v=abc" gives index 1 "abc"; a URL with no "=" shows the
+        // toast instead.
         val videoId = url!!.split("=")
+        if (videoId.size < 2) {
+            adapter.fragment.showToast(R.string.updtaed_soon)
+            return
+        }
         val intent = Intent(adapter.fragment.activity, OVideoPlayer::class.java)
         intent.putExtra(IntentKeys.getVideoIdKey(), videoId[1])
         adapter.fragment.startActivity(intent)
