@@ -49,6 +49,7 @@ class VideoListFragment : Fragment() {
         binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         // Reset so a recreated view starts again from the first page.
         pageNumber = 1
+        videos.clear()
         if (isNetworkAvailable()) {
             loadVideos(pageNumber)
         } else {
@@ -99,13 +100,13 @@ class VideoListFragment : Fragment() {
                     // Pages accumulate in videos, so each response adds to earlier results rather
                     // than replacing them.
                     response.body()?.data?.let { it1 -> videos.addAll(it1) }
-                    // The grid is rebuilt with every page, the last one (next 0) included.
+                    // The grid adapter is installed once; later pages reach it through the observed list.
                     if (videos.isNotEmpty()) {
                         binding.recyclerView.show2()
 
                         binding.subtitleText.hide()
                         // 8 is the data-binding variable id of the item layout
-                        com.github.nitrico.lastadapter.LastAdapter(videos, 8).map(CandidateAllVideoReqResp.Data::class.java, com.github.nitrico.lastadapter.Type<VideoItemBinding>(R.layout.raw_all_video_list)
+                        if (binding.recyclerView.adapter == null) com.github.nitrico.lastadapter.LastAdapter(videos, 8).map(CandidateAllVideoReqResp.Data::class.java, com.github.nitrico.lastadapter.Type<VideoItemBinding>(R.layout.raw_all_video_list)
                                 .apply {
                                     onBind {
                                         val videoUrl = videos[it.adapterPosition].videoUrl
@@ -151,11 +152,11 @@ class VideoListFragment : Fragment() {
 
                     Log.d(this.getSimpleClassName(), "Event Data.....".plus(videoList))
                     val videoUrls: ArrayList<String> = ArrayList()
-                    // Every URL must contain "=", otherwise index 1 throws; the whole accumulated
+                    // URLs without "=" are skipped; the whole accumulated
                     // list is scanned each page, not just the new items.
                     for (videos in videos) {
                         val afterSplit = videos.videoUrl.split("=")
-                        videoUrls.add(afterSplit[1])
+                        afterSplit.getOrNull(1)?.let { videoUrls.add(it) }
                         Log.d(this.getSimpleClassName(), "Event Data.....".plus(videoUrls))
                     }
 
