@@ -43,5 +43,7 @@ public final class CandidatesCallback implements Callback<CandidatesListResponse
 
     @Override
     public final void onFailure(Call<CandidatesListResponse> call, Throwable th) {
+        ((View) this.binding.progressBar).setVisibility(8);
+        this.viewModel.suggestions.setValue(new ArrayList<CandidatesListResponse.Data>());
     }
 }
