@@ -64,6 +64,8 @@ public final class ImageDownloader {
 
                             listener.onQueryChanged("");
                         }
+                    } else {
+                        listener.onQueryChanged("");
                     }
 
                 }
