@@ -62,9 +62,11 @@ public final class BackgroundManager implements Application.ActivityLifecycleCal
       notifyListeners();
     }
 
-    // Cleared on any stop, so getCurrentActivity returns null until the next start even while
-    // another activity is still started.
-    currentActivity = new WeakReference((Activity)null);
+    // Cleared only when the stopped activity is the current one, so an activity started before
+    // this stop stays current.
+    if (currentActivity.get() == activity) {
+      currentActivity = new WeakReference((Activity)null);
+    }
   }
 
   @Override
