@@ -18,11 +18,12 @@ public final class PlayerInitializer implements YouTubePlayer.OnInitializedListe
     public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult errorReason) {
         Log.e("video player", errorReason.toString());
         // Only errors that the library cannot resolve itself get a toast.
-        if (!errorReason.isUserRecoverableError()) {
+        if (!errorReason.isUserRecoverableError() && this.fragment.getActivity() != null) {
             String format = this.fragment.getString(R.string.error_player);
             String msg = String.format(format, Arrays.copyOf(new Object[]{errorReason.toString()}, 1));
 
-            // getActivity() may be null if the fragment is detached when the failure arrives.
+            // The activity is checked above, since the failure may arrive after the fragment is
+            // detached.
             Toast.makeText((Context) this.fragment.getActivity(), (CharSequence) msg, Toast.LENGTH_LONG).show();
         }
 
@@ -43,10 +44,10 @@ public final class PlayerInitializer implements YouTubePlayer.OnInitializedListe
             Log.d(VideoPlayerFragment.getTag(this.fragment), "init()" + url);
             player.cueVideo(url);
             player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
-            // Stores the player so the fragment can release it when hidden.
             player.loadVideo(url);
-            this.fragment.player = player;
         }
+        // Stores the player so the fragment can release it when hidden.
+        this.fragment.player = player;
 
     }
 
