@@ -27,8 +27,10 @@ class VideoPLayerActivity : BaseActivity() {
         mBinding.titleView.text = (title ?: "").trim()
 
         //Launching video fragment
-        VideoFragment.newInstance(url)
-            .let { supportFragmentManager.beginTransaction().add(R.id.video_container, it).commit() }
+        if (savedInstanceState == null) {
+            VideoFragment.newInstance(url)
+                .let { supportFragmentManager.beginTransaction().add(R.id.video_container, it).commit() }
+        }
     }
 
 }
