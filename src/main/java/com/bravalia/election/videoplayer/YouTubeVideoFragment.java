@@ -18,6 +18,7 @@ public final class YouTubeVideoFragment extends YouTubePlayerSupportFragment{
      public YouTubePlayer player;
      public boolean fullscreen;
     private HashMap viewCache;
+    private Handler startHandler;
 
     @Override
     public final void onCreate(Bundle outState) {
@@ -68,6 +69,7 @@ public final class YouTubeVideoFragment extends YouTubePlayerSupportFragment{
 
                 // Start playback shortly after the player is set up.
                 Handler handler = new Handler();
+                YouTubeVideoFragment.this.startHandler = handler;
                 // Playback is delayed 200 ms on the main looper after setup; the handler binds to
                 // the calling thread's looper.
                 handler.postDelayed((Runnable) (new PlayerStartRunnable(player)), 200L);
@@ -94,6 +96,9 @@ public final class YouTubeVideoFragment extends YouTubePlayerSupportFragment{
 
     @Override
     public final void onDestroy() {
+        if (this.startHandler != null) {
+            this.startHandler.removeCallbacksAndMessages(null);
+        }
         YouTubePlayer currentPlayer = this.player;
         if (currentPlayer != null) {
             if (currentPlayer != null) {
