@@ -131,12 +131,16 @@ class VideoListFragment : Fragment() {
                                                 }
                                                 // the video id follows the "=" of the url
                                                 val afterSplit = videoUrl.split("=")
+                                                if (afterSplit.size < 2) {
+                                                    showToast(R.string.updtaed_soon)
+                                                    return
+                                                }
 
                                                 Log.d("Video", "onCreateView: $videoUrl")
                                                 val intent = Intent(this@VideoListFragment.activity, VideoPLayerActivity::class.java)
                                                 // Taking index 1 keeps only the text between the
-                                                // first and second "="; a URL without "=" throws
-                                                // here.
+                                                // first and second "="; a URL without "=" shows
+                                                // the toast above.
                                                 intent.putExtra(IntentKeys.getVideoIdKey(), afterSplit[1])
                                                 startActivity(intent)
 
