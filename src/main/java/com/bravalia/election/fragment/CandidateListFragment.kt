@@ -133,19 +133,19 @@ class CandidateListFragment() : Fragment(), View.OnClickListener {
         override fun onClick(v: View?) {
             if (AppPreferences.instance.isUserLoggedIn) {
                 val binding = holder.binding as CandidatesListVoteBinding
-                submitLike(binding.data?.id.toString())
+                submitLike(binding.data)
             } else {
                 fragment.openLogin(fragment)
             }
         }
 
-        private fun submitLike(id: String) {
-            fragment.toggleLike(fragment, id,
+        private fun submitLike(item: CandidatesListResponse.Data?) {
+            fragment.toggleLike(fragment, item?.id.toString(),
                     { passedLike, passedCount ->
-                        (holder.binding as CandidatesListVoteBinding).data?.isLike = passedLike
-                        (holder.binding as CandidatesListVoteBinding).data?.total_likes_count = passedCount
-                        // Redraws only this row, at the holder's current adapter position.
-                        fragment.mBinding.rvCandidates?.adapter?.notifyItemChanged(holder.adapterPosition)
+                        item?.isLike = passedLike
+                        item?.total_likes_count = passedCount
+                        // Redraws only the liked item's row, at its current index.
+                        fragment.candidates.indexOf(item).takeIf { it >= 0 }?.let { fragment.mBinding.rvCandidates?.adapter?.notifyItemChanged(it) }
                     })
         }
     }

@@ -20,13 +20,14 @@ class PartyAdapter(private val fragment: PartyFragment) :
             // Guests are sent to login instead; the list reloads from page 1 once login returns
             // RESULT_OK.
             if (AppPreferences.instance.isUserLoggedIn()) {
-                fragment.toggleLike(holder.binding.data?.id.toString())
+                val item = holder.binding.data
+                fragment.toggleLike(item?.id.toString())
                 { isLiked, totalLikeCount ->
-                    holder.binding.data?.isLike = isLiked
-                    holder.binding.data?.total_likes_count = totalLikeCount
-                    // The position is read when the response arrives, so the row may have moved or
-                    // been recycled since the tap.
-                    fragment.fragmentpartybinding.rvParty?.adapter?.notifyItemChanged(holder.adapterPosition)
+                    item?.isLike = isLiked
+                    item?.total_likes_count = totalLikeCount
+                    // The row is redrawn only while it still shows the liked item; a recycled row
+                    // shows the new values when the item is bound again.
+                    if (holder.binding.data === item) fragment.fragmentpartybinding.rvParty?.adapter?.notifyItemChanged(holder.adapterPosition)
                 }
             } else {
                 fragment.startLoginActivity()

@@ -116,21 +116,21 @@ class PopularLeadersFragment : Fragment() {
                                                     // row may have been rebound since.
                                                     val model = (holder.binding as CandidatesListItemBinding).getData()
 
-                                                    // The callback also reads the data from the holder
-                                                    // binding again, since the view may show another
-                                                    // item by the time the response arrives.
+                                                    // The callback updates that same item, since the view
+                                                    // may show another item by the time the response
+                                                    // arrives.
                                                     likeCandidate(model?.id.toString()) { isLiked, totalLikeCount ->
-                                                        (holder.binding as CandidatesListItemBinding).getData()?.let {
+                                                        model?.let {
                                                             it.isLike = isLiked
                                                         }
-                                                        (holder.binding as CandidatesListItemBinding).getData()?.let {
+                                                        model?.let {
                                                             it.total_likes_count = totalLikeCount
                                                         }
 
-                                                        // The current adapter position is used here, so the
+                                                        // The item's current index is used here, so the
                                                         // refresh reaches the row where the item is now
                                                         // shown.
-                                                        mBinding.rvPopularLeaders?.getAdapter()?.notifyItemChanged(holder.adapterPosition)
+                                                        candidates.indexOf(model).takeIf { it >= 0 }?.let { mBinding.rvPopularLeaders?.getAdapter()?.notifyItemChanged(it) }
                                                     }
                                                 } else {
                                                     openLogin()
