@@ -83,7 +83,7 @@ class ApNewsFragment : Fragment() {
                     paginationListener.canLoadMoreCondition = {
                         response.body()?.next.orFalse()
                     }
-                    val list = response.body()?.data as ArrayList<LatestNewsResp.Data>
+                    val list = response.body()?.data as? ArrayList<LatestNewsResp.Data> ?: ArrayList<LatestNewsResp.Data>()
                     // This uses pageNumber1, not pageNumber, so a request rewritten to page one
                     // still clears the list and fills the header.
                     if (pageNumber1 == 1) {

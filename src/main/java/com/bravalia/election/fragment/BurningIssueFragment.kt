@@ -198,7 +198,7 @@ class BurningIssueFragment : Fragment() {
                     paginationListener.setLoadCondition {
                         response.body()?.let { it.next }.convert()
                     }
-                    val data = response.body()?.data
+                    val data = response.body()?.data ?: arrayListOf<BurningIssueResp.Data>()
                     // Only page 1 replaces the list and toggles the empty-state view; later pages
                     // append, so an empty later page leaves the list and its visibility unchanged.
                     if (page != 1) {

@@ -120,7 +120,7 @@ class ConstituencyBurningIssueFragment : Fragment() {
                     // The load condition is evaluated by the listener later, so it reads this
                     // response's next value each time it asks whether more pages exist.
                     paginationListener.setLoadCondition { response.body()?.next.orFalse() }
-                    val data = response.body()?.data
+                    val data = response.body()?.data ?: arrayListOf<BurningIssueTabResp.Data>()
                     // The list is cleared again here because a page-1 reply can come back after
                     // other items were added while the request was in flight.
                     if (mPage == 1) {
@@ -129,9 +129,8 @@ class ConstituencyBurningIssueFragment : Fragment() {
                     burningIssues.addAll(data as ArrayList<BurningIssueTabResp.Data>)
 
 
-                    // Checks only the page just received, so an empty later page hides the list
-                    // and shows the empty message even though earlier items remain in it.
-                    if (data.size > 0) {
+                    // With no rows loaded at all, the list is hidden and the empty message shown.
+                    if (burningIssues.size > 0) {
                         binding.rvConstituencyBurningIssue.visibility = View.VISIBLE
                         binding.tvNoDataFound.hide()
                         binding.progressBar.visibility = View.GONE
@@ -175,7 +174,7 @@ class ConstituencyBurningIssueFragment : Fragment() {
             fragment.binding.progressBar.visibility = View.GONE
             if (response != null && response.code() == 200) {
 
-                fragment.constituencies = response.body()?.data as ArrayList<StatesConstituencyResp.Data>
+                fragment.constituencies = response.body()?.data as ArrayList<StatesConstituencyResp.Data>?
                 var selectedItem: Int? = null
 
                 val spinnerValue = fragment.constituencies.orEmpty().map { "" + it.constituencyNumber + "- " + it.name }

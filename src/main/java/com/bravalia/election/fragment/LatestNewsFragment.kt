@@ -146,9 +146,8 @@ class LatestNewsFragment : Fragment() {
                         if (page == 1) {
                             newsItems.clear()
                         }
-                        // A 200 with an empty body makes this cast throw, because a null data
-                        // field cannot be cast to a non-null ArrayList.
-                        newsItems.addAll(resp?.data as ArrayList<LatestNewsResp.Data>)
+                        // A 200 with an empty body adds nothing.
+                        newsItems.addAll(resp?.data.orEmpty())
                     } else {
                         fragmentlatestnewsbinding.containerRvNews.hide()
                         fragmentlatestnewsbinding.vv.hide()

@@ -175,8 +175,8 @@ class MapViewFragment : Fragment(),
                 if (response != null && response.code() == 200) {
                     val resp = response.body()
                     // The cast assumes the body's data is an ArrayList. A null body or null data
-                    // makes the cast throw.
-                    constituencies = resp?.data as ArrayList<StatesConstituencyResp.Data>
+                    // leaves no constituencies.
+                    constituencies = resp?.data as ArrayList<StatesConstituencyResp.Data>?
                     // The map is cleared before redrawing, so state markers are added again and
                     // constituency markers are drawn over them.
                     googleMap?.clear()

@@ -67,7 +67,7 @@ class NationNewsFragment : Fragment() {
                     // Further pages load only while the response reports another page. A missing
                     // body or flag stops paging.
                     paginationListener.setLoadCondition { response.body()?.next.toBoolean() }
-                    val list = response.body()?.data as ArrayList<LatestNewsResp.Data>
+                    val list = response.body()?.data as? ArrayList<LatestNewsResp.Data> ?: ArrayList<LatestNewsResp.Data>()
                     // pageNumber1 is captured when the request is made, so it is checked as the
                     // page that was requested, not the listener's current page.
                     if (pageNumber1 == 1) {

@@ -106,7 +106,7 @@ class PastResultFragment : Fragment() {
                     // Whether the scroll listener may ask for another page is decided from this
                     // response's next value, so each reply sets the rule for the following load.
                     paginationListener.setLoadCondition { f.a(response.body()?.next) }
-                    val data = response.body()?.data
+                    val data = response.body()?.data ?: arrayListOf<PastResultResp.Data>()
                     // Page 1 replaces the list rather than appending, so a response for the first
                     // page never stacks on rows already shown, even if a refresh arrives while
                     // earlier rows are present.

@@ -85,9 +85,9 @@ class StateBurningIssueFragment : Fragment() {
                         if (page == 1) issues.clear()
                         // A missing body or data counts as an empty page.
                         issues.addAll(data as ArrayList<BurningIssueTabResp.Data>)
-                        // An empty page hides the list and shows the no-data text even if earlier
-                        // pages were loaded.
-                        if (data.isNotEmpty()) {
+                        // With no rows loaded at all, the list is hidden and the no-data text is
+                        // shown.
+                        if (issues.isNotEmpty()) {
                             mBinding.tvNoDataFound.hide()
                             mBinding.rvStateBurningIssue.visibility = View.VISIBLE
                             mBinding.progressBar.visibility = View.GONE
