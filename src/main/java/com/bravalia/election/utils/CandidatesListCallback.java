@@ -48,5 +48,7 @@ public final class CandidatesListCallback implements Callback<CandidatesListResp
 
    @Override
    public void onFailure(Call<CandidatesListResponse> call, Throwable t) {
+      ((View)this.binding.progressBar).setVisibility(8);
+      this.holder.suggestions.setValue(new ArrayList<CandidatesListResponse.Data>());
    }
 }
