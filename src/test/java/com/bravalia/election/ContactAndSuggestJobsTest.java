@@ -25,10 +25,17 @@ public class ContactAndSuggestJobsTest {
     }
 
     @Test
-    public void contactUsPostIsSavedByTheServerAndTheFormClears() {
+    public void contactUsPostIsSavedByTheServerAndTheFormClears() throws IOException {
         ContactUsActivity screen = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
         screen.getBinding().issueEditText.setText("voter@example.com");
         screen.getBinding().issueInput.setText("The booth list of my ward is out of date");
+        // A session that the server has ended: the message is refused, kept and the user told.
+        AppPreferences.instance.setHeaderToken("ended-session");
+        screen.getBinding().yesButton.performClick();
+        TestServer.waitFor(() -> screen.getString(R.string.internet).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("The booth list of my ward is out of date", screen.getBinding().issueInput.getText().toString());
+
+        TestServer.logIn("t3-contact");
         screen.getBinding().yesButton.performClick();
         TestServer.waitFor(() -> screen.getString(R.string.saved).equals(ShadowToast.getTextOfLatestToast()));
 

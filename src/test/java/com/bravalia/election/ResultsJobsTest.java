@@ -101,6 +101,16 @@ public class ResultsJobsTest {
         CandidateQuestionResp.Data answered = ApiClient.getService2().getCandidateQuestions("Bearer " + token, mp).execute().body().getData().get(0);
         assertEquals("Yes", answered.getGiveAnswer());
         assertEquals(answered.getAnsweryes() + " %", page.tvAnsYes.getText().toString());
+
+        // Changed to No while logged out: the answer is posted as No once the login returns.
+        AppPreferences.instance.setUserLoggedIn(false);
+        page.tvChange.performClick();
+        page.tvNo.performClick();
+        android.content.Intent login = org.robolectric.Shadows.shadowOf(nav).getNextStartedActivity();
+        TestServer.logIn("t3-mp-rater");
+        org.robolectric.Shadows.shadowOf(nav).receiveResult(login, android.app.Activity.RESULT_OK, new android.content.Intent());
+        TestServer.waitFor(() -> page.resultContainer.getVisibility() == View.VISIBLE && page.progressBar.getVisibility() == View.GONE);
+        assertEquals("No", ApiClient.getService2().getCandidateQuestions("Bearer " + token, mp).execute().body().getData().get(0).getGiveAnswer());
     }
 
     @Test
@@ -141,6 +151,10 @@ public class ResultsJobsTest {
         assertEquals(View.VISIBLE, first.tvAnswer.getVisibility());
         second.titleContainer.performClick();
         assertEquals(View.GONE, first.tvAnswer.getVisibility());
+        assertEquals(View.VISIBLE, second.tvAnswer.getVisibility());
+        second.titleContainer.performClick();
+        assertEquals(View.GONE, second.tvAnswer.getVisibility());
+        second.titleContainer.performClick();
         assertEquals(View.VISIBLE, second.tvAnswer.getVisibility());
     }
 
