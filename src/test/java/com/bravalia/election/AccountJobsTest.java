@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
-/** J29 login with Google and Facebook, J30 logout, J36 the rate/update dialog. */
+/** Login with Google and Facebook, logout, the rate/update dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

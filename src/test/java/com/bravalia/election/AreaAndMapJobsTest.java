@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
-/** J02 first-run area setup, J04 home map, constituency browsing and favourite, J38 the map's toolbar search. */
+/** First-run area setup, home map, constituency browsing and favourite, the map's toolbar search. */
 @RunWith(RobolectricTestRunner.class)
 public class AreaAndMapJobsTest {
 

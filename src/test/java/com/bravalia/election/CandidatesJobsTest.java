@@ -39,7 +39,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-/** J05 constituency candidates vote and like, J06 all candidates, J07 candidate detail, J08 past candidate poll, J09 popular and women leaders. */
+/** Constituency candidates vote and like, all candidates, candidate detail, past candidate poll, popular and women leaders. */
 @RunWith(RobolectricTestRunner.class)
 public class CandidatesJobsTest {
     private NavDrawerActivity nav;

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** J32 contact us and J31 suggest a candidate: the screens that post, against the stand-in server. */
+/** Contact us and suggest a candidate: the screens that post, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactAndSuggestJobsTest {
 

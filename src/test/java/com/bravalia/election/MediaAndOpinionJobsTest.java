@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 
-/** J16 live news channels, J21 events, J37 language, J22 video gallery and its player, J23 tutorial video, J20 public opinion of a constituency and posting one (after the app's Google login). */
+/** Live news channels, events, language, video gallery and its player, tutorial video, public opinion of a constituency and posting one (after the app's Google login). */
 @RunWith(RobolectricTestRunner.class)
 public class MediaAndOpinionJobsTest {
     private NavDrawerActivity nav;

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 
-/** J17 news with its details and share, J18 burning issues and posting one (after the app's Google login). */
+/** News with its details and share, burning issues and posting one (after the app's Google login). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsAndIssuesJobsTest {
     private NavDrawerActivity nav;

@@ -32,7 +32,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-/** J10 parties list and like, J11 party detail and the party's candidates. */
+/** Parties list and like, party detail and the party's candidates. */
 @RunWith(RobolectricTestRunner.class)
 public class PartiesJobsTest {
     private NavDrawerActivity nav;

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 
-/** J12 past results (and the past winners' list of the menu sheet), J13 your MP and its questions, J14 leaderboard, J24 schedule, J25 FAQ: opened from the drawer as a person does. */
+/** Past results (and the past winners' list of the menu sheet), your MP and its questions, leaderboard, schedule, FAQ: opened from the drawer as a person does. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsJobsTest {
     private NavDrawerActivity nav;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 
-/** J34 notification routing, J28 states -> constituencies, J33 about us, J35 drawer share, J26 voter information. */
+/** Notification routing, states -> constituencies, about us, drawer share, voter information. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndNotificationJobsTest {
 
