@@ -3,7 +3,6 @@ package com.bravalia.election
 import android.content.ContentValues.TAG
 import android.util.Log
 import android.view.View
-import com.lantavel.g
 import com.bravalia.election.model.ConstituencyFavouriteResp
 import com.bravalia.election.utils.checkResponse
 import com.bravalia.election.utils.showToast
@@ -11,6 +10,7 @@ import com.inexture.gujaratelection.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.lantavel.extensions.showToast
 
 /**
  * Retrofit callback for marking a constituency as favourite; it updates both the current
@@ -26,7 +26,7 @@ class ConstituencyFavouriteCallback(private val activity: NavDrawerActivity) :
 
         if (checkResponse(response, activity)) {
             // A null body or message shows an empty string rather than failing.
-            g.b(activity, response.body()?.message ?: "")
+            activity.showToast(response.body()?.message ?: "")
             activity.mapViewFragment?.constituency?.isFavorite = 1
             // Mark the first listed constituency matching the selected id as favourite
             activity.mapViewFragment?.constituencies

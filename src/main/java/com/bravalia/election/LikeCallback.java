@@ -53,7 +53,7 @@ public final class LikeCallback implements Callback<DoLikeUnlikeResp> {
             // Only status 1 updates the row; any other status is ignored without a message.
             if (status.intValue() == 1) {
                 DoLikeUnlikeResp likeBody = response.body();
-                Integer like = com.lantavel.f.a(likeBody != null ? likeBody.isLike() : null);
+                Integer like = com.lantavel.extensions.NumberExtensionsKt.orZero(likeBody != null ? likeBody.isLike() : null);
                 DoLikeUnlikeResp countBody = response.body();
                 if (countBody != null) {
                     totalLikeCount = countBody.getTotalLikeCount();
@@ -68,7 +68,7 @@ public final class LikeCallback implements Callback<DoLikeUnlikeResp> {
                 }
 
                 String message = ((DoLikeUnlikeResp) messageBody).getMessage();
-                com.lantavel.g.b(partyCandidateActivity, message == null ? "" : message);
+                com.lantavel.extensions.ToastExtensionsKt.showToast(partyCandidateActivity, message == null ? "" : message);
             }
         }
     }

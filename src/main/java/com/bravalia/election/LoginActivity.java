@@ -85,13 +85,13 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
                     } else {
                         hasData = null;
                     }
-                    if (com.lantavel.f.a(hasData)) {
+                    if (com.lantavel.extensions.NumberExtensionsKt.orFalse(hasData)) {
                         try {
                             FacebookUtils.this.email = jsonObj.getString("email");
                             FacebookUtils.this.name = jsonObj.getString("name");
                             FacebookUtils.this.id = jsonObj.getString("id");
                         } catch (Exception e) {
-                            com.lantavel.g.a(LoginActivity.this, "Error loading data from facebook");
+                            com.lantavel.extensions.ToastExtensionsKt.showToast(LoginActivity.this, "Error loading data from facebook");
                             LoginActivity.cancelLogin(LoginActivity.this);
                         }
                         try {
@@ -108,7 +108,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
                             return;
                         }
                     } else {
-                        com.lantavel.g.a(LoginActivity.this, "Error loading data from facebook");
+                        com.lantavel.extensions.ToastExtensionsKt.showToast(LoginActivity.this, "Error loading data from facebook");
                         LoginActivity.cancelLogin(LoginActivity.this);
                     }
                 }
@@ -271,7 +271,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
         AppPreferences.INSTANCE.setUserLoggedIn(true);
         activity.setResult(-1, org.jetbrains.anko.internals.AnkoInternals.createIntent(activity, NavDrawerActivity.class, new Pair[0]));
         activity.finish();
-        com.lantavel.g.b(activity, "Successfully Login");
+        com.lantavel.extensions.ToastExtensionsKt.showToast(activity, "Successfully Login");
     }
 
     private static final SocialLoginRequest createSocialLoginRequest(String type, String full_name, String social_id, String email) {
@@ -349,7 +349,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
 
     @Override
     public final void onClear() {
-        com.lantavel.g.a(this, "Error loading data from facebook");
+        com.lantavel.extensions.ToastExtensionsKt.showToast(this, "Error loading data from facebook");
     }
 
     public static final void cancelLogin(LoginActivity activity) {

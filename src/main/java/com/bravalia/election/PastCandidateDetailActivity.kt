@@ -12,7 +12,6 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import com.lantavel.f
 import com.github.nitrico.lastadapter.LastAdapter
 import com.bravalia.election.api.ApiClient
 import com.bravalia.election.api.AppConfig
@@ -38,6 +37,7 @@ import com.inexture.gujaratelection.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.lantavel.extensions.orFalse
 
 class PastCandidateDetailActivity : BaseActivity() {
     lateinit var pBinding: CandidateDetailBinding
@@ -154,11 +154,11 @@ class PastCandidateDetailActivity : BaseActivity() {
 
                     activity.pBinding.ivVideo.setOnClickListener{
                         val video = data?.video
-                        // The check result comes from f.a on a nullable Boolean; when it passes,
+                        // The check result comes from orFalse on a nullable Boolean; when it passes,
                         // the nested isEmpty check can still show the "updated soon" toast before
                         // any split is attempted.
-                        if (f.a(video?.isNotEmpty())) {
-                            if (f.a(video?.isEmpty())) {
+                        if (video?.isNotEmpty().orFalse()) {
+                            if (video?.isEmpty().orFalse()) {
                                 activity.showToast(R.string.updtaed_soon)
                                 return@setOnClickListener
                             }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import com.lantavel.f;
+import com.lantavel.extensions.NumberExtensionsKt;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
@@ -148,9 +148,9 @@ public final class WatchTutorialActivity extends AppCompatActivity {
         if (player != null) {
             // Position, window and play intent are read before the player is released, because
             // they cannot be read afterwards; the next initializePlayer restores them.
-            playbackPosition = f.a(player != null ? Long.valueOf(player.getCurrentPosition()) : null);
-            currentWindow = f.a(player != null ? Integer.valueOf(player.getCurrentWindowIndex()) : null);
-            playWhenReady = f.a(player != null ? Boolean.valueOf(player.getPlayWhenReady()) : null);
+            playbackPosition = NumberExtensionsKt.orZero(player != null ? Long.valueOf(player.getCurrentPosition()) : null);
+            currentWindow = NumberExtensionsKt.orZero(player != null ? Integer.valueOf(player.getCurrentWindowIndex()) : null);
+            playWhenReady = NumberExtensionsKt.orFalse(player != null ? Boolean.valueOf(player.getPlayWhenReady()) : null);
             if (player != null) {
                 player.release();
             }
@@ -202,7 +202,7 @@ public final class WatchTutorialActivity extends AppCompatActivity {
                                         // shouldCloseOnEnd comes from the "close_show" extra and
                                         // defaults to false, so the screen stays open after the
                                         // video ends unless the caller asks otherwise.
-                                        if (f.a(shouldCloseOnEnd)) {
+                                        if (NumberExtensionsKt.orFalse(shouldCloseOnEnd)) {
                                             WatchTutorialActivity.this.finish();
                                         }
                                         break;

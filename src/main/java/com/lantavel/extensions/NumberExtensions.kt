@@ -2,7 +2,7 @@ package com.lantavel.extensions
 
 /**
  * Null-safe defaults: a missing number reads as zero and a missing flag as false. The other
- * helper names (f.a, convert, toBoolean, isTrue, ...) forward here.
+ * helper names (convert, toBoolean, isTrue, ...) forward here.
  */
 fun Int?.orZero(): Int = this ?: 0
 

@@ -8,7 +8,6 @@ import android.support.v7.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.lantavel.f
 import com.github.nitrico.lastadapter.LastAdapter
 import com.bravalia.election.api.ApiClient
 import com.bravalia.election.databinding.IssueListBinding
@@ -21,6 +20,7 @@ import com.inexture.gujaratelection.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.lantavel.extensions.orFalse
 
 class BurningIssueFragment3 : Fragment() {
 
@@ -69,7 +69,7 @@ class BurningIssueFragment3 : Fragment() {
                     if (response != null && response.code() == 200) {
                         // The load condition is replaced on each successful response, so whether
                         // more pages load depends on the next value of the latest page.
-                        paginationListener.setLoadCondition { f.a(response.body()?.next) }
+                        paginationListener.setLoadCondition { response.body()?.next.orFalse() }
 
                         val result = response.body()?.data ?: ArrayList<BurningIssueTabResp.Data>()
 

@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import com.lantavel.f
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.bravalia.election.CandidateDetailActivity
@@ -47,6 +46,7 @@ import com.inexture.gujaratelection.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.lantavel.extensions.orZero
 
 class CandidateDetailFragment : Fragment() {
 
@@ -131,7 +131,7 @@ class CandidateDetailFragment : Fragment() {
                     binding.progressBar.setVisibility(View.GONE)
                     if (response != null && response.code() == 200) {
                         eventTotalPages =
-                            f.a(response.body()?.noOfPages)
+                            response.body()?.noOfPages.orZero()
                         // The page counter moves forward only after a 200 response. A failed "load
                         // more" therefore asks for the same page again.
                         eventPage++
@@ -182,7 +182,7 @@ class CandidateDetailFragment : Fragment() {
                         binding.progressBar.setVisibility(View.GONE)
 
                         videoTotalPages =
-                            f.a(response.body()?.noOfPages)
+                            response.body()?.noOfPages.orZero()
                         videoPage++
 
                         response.body()?.data?.let {
@@ -327,7 +327,7 @@ class CandidateDetailFragment : Fragment() {
         if (requestCode == requestLoginCode && resultCode == Activity.RESULT_OK) {
             // After login returns RESULT_OK, the toggle the user first asked for is carried out.
             // State 1 means the candidate is a favourite, so it is removed; otherwise it is added.
-            if (f.a(favouriteState) == 1)
+            if (favouriteState.orZero() == 1)
                 removeFavourite()
             else
                 addFavourite()
@@ -378,7 +378,7 @@ class CandidateDetailFragment : Fragment() {
 
             if (AppPreferences.instance.isUserLoggedIn()) {
 
-                if (f.a(favouriteState) == 1)
+                if (favouriteState.orZero() == 1)
                     removeFavourite()
                 else
                     addFavourite()
@@ -459,7 +459,7 @@ class CandidateDetailFragment : Fragment() {
                 binding.tvIntroductionDetail.text =
                     Html.fromHtml(response.body()?.data?.introduction ?: "")
 
-                updateFavouriteIcon(f.a(candData?.isFavorite))
+                updateFavouriteIcon(candData?.isFavorite.orZero())
 
                 if (activities != null) {
                     if (activities.isNotEmpty()) {

@@ -36,6 +36,7 @@ import com.inexture.gujaratelection.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.lantavel.extensions.orFalse
 
 class LatestNewsFragment : Fragment() {
 
@@ -139,7 +140,7 @@ class LatestNewsFragment : Fragment() {
                         val resp = response.body()
                         // canLoadMore is read by ScrollListener before each further page is
                         // requested.
-                        canLoadMore = com.lantavel.f.a(resp?.next)
+                        canLoadMore = resp?.next.orFalse()
 
                         // Page 1 comes from first load or pull-to-refresh and replaces the list.
                         // Later pages are appended.

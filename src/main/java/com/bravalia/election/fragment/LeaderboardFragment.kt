@@ -9,7 +9,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.lantavel.f
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
 import com.bravalia.election.CandidateDetailActivity
@@ -29,6 +28,8 @@ import org.jetbrains.anko.startActivity
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.lantavel.extensions.orFalse
+import com.lantavel.extensions.orZero
 
 class LeaderboardFragment : Fragment() {
 
@@ -160,7 +161,7 @@ class LeaderboardFragment : Fragment() {
                     // This is stored as a lambda, so the listener checks it each time it tries to
                     // load more; every 200 reply replaces the previous rule with one based on that
                     // reply's next field.
-                    paginationListener.allowLoadMore = { f.a(response.body()?.next) }
+                    paginationListener.allowLoadMore = { response.body()?.next.orFalse() }
                     val data = response.body()?.data
                     // Page 1 clears the list again on arrival, because rows from an earlier
                     // request could have been added since the clear before the call.
@@ -180,7 +181,7 @@ class LeaderboardFragment : Fragment() {
                     }
 
                 } else {
-                    Log.e("ERROR", f.a(response?.code()).toString() + " = " + response?.body())
+                    Log.e("ERROR", response?.code().orZero().toString() + " = " + response?.body())
                     mBinding.rvSurvey.hide()
                     mBinding.tvNoDataFound.show()
                 }

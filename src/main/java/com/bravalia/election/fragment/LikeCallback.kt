@@ -7,6 +7,7 @@ import com.inexture.gujaratelection.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.lantavel.extensions.orZero
 
 class LikeCallback(private val fragment: PartyFragment, private val callback: (Int, String) -> Unit) : Callback<DoLikeUnlikeResp> {
     override fun onFailure(call: Call<DoLikeUnlikeResp>, t: Throwable) {
@@ -28,10 +29,10 @@ class LikeCallback(private val fragment: PartyFragment, private val callback: (I
                 // ignored silently.
                 1 -> {
                     callback(
-                        com.lantavel.f.a(response.body()?.isLike),
+                        response.body()?.isLike.orZero(),
                         response.body()?.totalLikeCount ?: ""
                     )
-                    com.lantavel.g.a(fragment, response.body()!!.message ?: "")
+                    com.lantavel.extensions.ToastUtils.showMessage(fragment, response.body()!!.message ?: "")
                 }
 
             }

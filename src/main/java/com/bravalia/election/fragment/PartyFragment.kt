@@ -26,6 +26,7 @@ import com.inexture.gujaratelection.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.lantavel.extensions.orFalse
 
 /**
  * A simple [Fragment] subclass.
@@ -109,7 +110,7 @@ class PartyFragment : Fragment() {
                         // The next page is only offered when the response carries a next value;
                         // the listener reads this condition on each later scroll.
                         paginationListener.setLoadCondition {
-                            com.lantavel.f.a(response.body()?.next)
+                            response.body()?.next.orFalse()
                         }
                         val data = response.body()?.data ?: arrayListOf<PartyResp.Data>()
                         // Cleared again here because a login reload or a second page-1 request may

@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.lantavel.f
 import com.github.nitrico.lastadapter.LastAdapter
 import com.bravalia.election.NavDrawerActivity
 import com.bravalia.election.api.ApiClient
@@ -26,6 +25,7 @@ import com.inexture.gujaratelection.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.lantavel.extensions.orFalse
 
 class PastResultFragment : Fragment() {
     lateinit var mBinding: CandidateListBinding
@@ -105,7 +105,7 @@ class PastResultFragment : Fragment() {
                     show(mBinding.rvCandidate)
                     // Whether the scroll listener may ask for another page is decided from this
                     // response's next value, so each reply sets the rule for the following load.
-                    paginationListener.setLoadCondition { f.a(response.body()?.next) }
+                    paginationListener.setLoadCondition { response.body()?.next.orFalse() }
                     val data = response.body()?.data ?: arrayListOf<PastResultResp.Data>()
                     // Page 1 replaces the list rather than appending, so a response for the first
                     // page never stacks on rows already shown, even if a refresh arrives while

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import com.lantavel.f
 import com.github.nitrico.lastadapter.LastAdapter
 import com.bravalia.election.api.ApiClient
 import com.bravalia.election.databinding.SpinnerListBaseBinding
@@ -26,6 +25,7 @@ import com.inexture.gujaratelection.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.lantavel.extensions.orFalse
 
 class StateBurningIssueFragment : Fragment() {
 
@@ -78,7 +78,7 @@ class StateBurningIssueFragment : Fragment() {
                     if (response != null && response.code() == 200) {
                         // The next-page condition is set again from each response, so the scroll
                         // listener asks for more only while the latest response allows it.
-                        paginationListener.setLoadCondition { f.a(response.body()?.next) }
+                        paginationListener.setLoadCondition { response.body()?.next.orFalse() }
                         val data = response.body()?.data ?: arrayListOf<BurningIssueTabResp.Data>()
                         // Clearing again here covers a page-1 reply that arrives after items were
                         // added, so page 1 never keeps rows from before it.
@@ -167,7 +167,7 @@ class StateBurningIssueFragment : Fragment() {
 
                     // re-select the saved state, if any
                     val hasSavedId = context?.let { Prefs.getDistId(it).isNotEmpty() }
-                    if (f.a(hasSavedId)) {
+                    if (hasSavedId.orFalse()) {
                         val selectedDist = items.find { item ->
                             item.id.toString() == context?.let { Prefs.getDistId(it) }
                         }

@@ -1,7 +1,6 @@
 package com.bravalia.election.fragment
 
 import android.view.View
-import com.lantavel.f
 import com.bravalia.election.model.StateListResp
 import com.bravalia.election.utils.Prefs
 import com.bravalia.election.utils.show
@@ -11,6 +10,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import android.widget.ArrayAdapter
+import com.lantavel.extensions.orFalse
 
 class StateListCallback(val fragment: LeaderboardFragment) : Callback<StateListResp> {
     override fun onResponse(call: Call<StateListResp>?, response: Response<StateListResp>?) {
@@ -35,7 +35,7 @@ class StateListCallback(val fragment: LeaderboardFragment) : Callback<StateListR
             }
 
             // Preselect the stored state, if any
-            if (f.a(fragment.context?.let { Prefs.getDistId(it).isNotEmpty() })) {
+            if (fragment.context?.let { Prefs.getDistId(it).isNotEmpty() }.orFalse()) {
 
                 for (e in stateName.orEmpty()) {
                     if (e.id.toString() == fragment.context?.let { Prefs.getDistId(it) }) {

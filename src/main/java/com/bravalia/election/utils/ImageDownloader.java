@@ -2,7 +2,6 @@ package com.bravalia.election.utils;
 
 import android.content.Context;
 
-import com.lantavel.f;
 
 import com.bravalia.election.api.ApiClient;
 
@@ -53,7 +52,7 @@ public final class ImageDownloader {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
 
-                    if (f.a(Boolean.valueOf(response.isSuccessful()))) {
+                    if (response.isSuccessful()) {
                         boolean isFileDownloadSuccessful = ResponseBodyWriter.writeResponseToFile(response.body(), file);
 
                         if (isFileDownloadSuccessful) {

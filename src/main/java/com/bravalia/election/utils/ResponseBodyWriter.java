@@ -1,6 +1,6 @@
 package com.bravalia.election.utils;
 
-import com.lantavel.f;
+import com.lantavel.extensions.NumberExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,8 +47,8 @@ public final class ResponseBodyWriter {
                 if (read != null && read == -1) {
                     break;
                 }
-                outputStream.write(fileReader, 0, f.a(read));
-                fileSizeDownloaded += f.a(read != null ? Long.valueOf(read) : null);
+                outputStream.write(fileReader, 0, NumberExtensionsKt.orZero(read));
+                fileSizeDownloaded += NumberExtensionsKt.orZero(read != null ? Long.valueOf(read) : null);
             }
 
             outputStream.flush();
