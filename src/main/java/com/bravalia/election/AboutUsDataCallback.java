@@ -1,5 +1,6 @@
 package com.bravalia.election;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -28,7 +29,7 @@ public final class AboutUsDataCallback implements Callback<AboutUsResp> {
         // The progress bar is hidden before either outcome is handled.
         ProgressBar progressBar = this.$this_with.getBinding().progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "mBinding.progressBar");
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         // Only a 200 counts as success; any other code shows the retry toast.
         if (response != null && response.code() == 200) {
             WebView webView = this.$this_with.getBinding().webView;
@@ -45,7 +46,7 @@ public final class AboutUsDataCallback implements Callback<AboutUsResp> {
     public final void onFailure(Call<AboutUsResp> call, Throwable th) {
         ProgressBar progressBar = this.$this_with.getBinding().progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "mBinding.progressBar");
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         CommonUtilsKt.showToast(this.$this_with, R.string.internet);
         if (call == null) {
             Intrinsics.throwNpe();

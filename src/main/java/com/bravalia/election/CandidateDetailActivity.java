@@ -100,8 +100,8 @@ public final class CandidateDetailActivity extends BaseActivity {
         // When the flag is set, NavDrawerActivity is started before this activity finishes.
         if (navigating) {
             Intent intent = new Intent((Context) this, NavDrawerActivity.class);
-            intent.addFlags(268435456);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
         super.onBackPressed();

@@ -1,5 +1,6 @@
 package com.bravalia.election;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
@@ -41,7 +42,7 @@ public final  class DistrictCallback implements Callback<DistrictResp.DestrictRe
     public final void onResponse(Call<DistrictResp.DestrictResp> call, Response<DistrictResp.DestrictResp> response) {
         ProgressBar progressBar = activity.getMBinding().progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "mBinding.progressBar");
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         TextView titleInst = activity.getMBinding().titleInst;
         Intrinsics.checkExpressionValueIsNotNull(titleInst, "mBinding.titleInst");
         CommonUtilsKt.show2( titleInst);
@@ -115,7 +116,7 @@ public final  class DistrictCallback implements Callback<DistrictResp.DestrictRe
     public final void onFailure(Call<DistrictResp.DestrictResp> call, Throwable th) {
         ProgressBar progressBar = activity.getMBinding().progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "mBinding.progressBar");
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         CommonUtilsKt.showToast(this.activity, R.string.internet);
         LinearLayout detailLayout = activity.getMBinding().detailLayout;
         Intrinsics.checkExpressionValueIsNotNull(detailLayout, "mBinding.layoutDetail");

@@ -1,5 +1,6 @@
 package com.bravalia.election;
 
+import android.view.View;
 import android.util.Log;
 import android.widget.ProgressBar;
 
@@ -28,7 +29,7 @@ public final class ImageLoginCallback implements Callback<SocialLoginResponse> {
         if (!this.loginActivity.isFinishing()) {
             ProgressBar progressBar = LoginActivity.getBinding(this.loginActivity).progressBar;
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "mBinding.loginProgressBar");
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -38,7 +39,7 @@ public final class ImageLoginCallback implements Callback<SocialLoginResponse> {
         Intrinsics.checkParameterIsNotNull(response, "response");
         ProgressBar progressBar = LoginActivity.getBinding(this.loginActivity).progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "mBinding.loginProgressBar");
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         if (CommonUtilsKt.checkResponse(response, this.loginActivity)) {
             String str;
             AppPreferences preferences = AppPreferences.INSTANCE;

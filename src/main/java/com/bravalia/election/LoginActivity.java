@@ -342,7 +342,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
         }
         ProgressBar progressBar = loginBaseBinding.progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "mBinding.loginProgressBar");
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         Call<SocialLoginResponse> socialLoginMultipart = ApiClient.getService().socialLoginMultipart(filePart, createMap);
         socialLoginMultipart.enqueue(new ImageLoginCallback(this));
     }

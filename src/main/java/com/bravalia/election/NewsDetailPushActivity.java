@@ -80,8 +80,8 @@ public final class NewsDetailPushActivity extends BaseActivity {
         // The default back handling runs first, then NavDrawerActivity is started.
         super.onBackPressed();
         Intent intent = new Intent((Context) this, NavDrawerActivity.class);
-        intent.addFlags(268435456);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 

@@ -1,5 +1,6 @@
 package com.bravalia.election;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -34,7 +35,7 @@ public final class PartyCallback implements Callback<PartyResp> {
     @Override
     public final void onResponse(Call<PartyResp> call, Response<PartyResp> response) {
         ProgressBar progressBar = SuggestCandidateActivity.getBinding(activity).progressBar;
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         // On any status other than 200 the spinner stays empty and no party id is ever set.
         if (response != null && response.code() == 200) {
             PartyResp resp = response.body();
@@ -70,7 +71,7 @@ public final class PartyCallback implements Callback<PartyResp> {
     @Override
     public final void onFailure(Call<PartyResp> call, Throwable t) {
         ProgressBar progressBar = SuggestCandidateActivity.getBinding(activity).progressBar;
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         // The network toast shows only when the call was cancelled.
         if (call != null && call.isCanceled()) {
             CommonUtilsKt.showToast(activity, R.string.internet);

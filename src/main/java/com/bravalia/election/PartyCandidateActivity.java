@@ -104,7 +104,7 @@ public final class PartyCandidateActivity extends BaseActivity {
         }
         ProgressBar progressBar = binding.progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "partycandidateBinding.progressBar");
-        ((View) progressBar).setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         ApiClient apiClient = ApiClient.instance;
         ApiService.BearerAuthHelper.likeCandidateWithAuth(ApiClient.getService2(), id).enqueue((Callback) new LikeCallback(activity, callback));
     }
@@ -158,7 +158,7 @@ public final class PartyCandidateActivity extends BaseActivity {
 
         ProgressBar progressBar = binding.progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "partycandidateBinding.progressBar");
-        ((View) progressBar).setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.VISIBLE);
         ApiClient apiClient = ApiClient.instance;
         // The callback runs after the request completes and uses getBinding, which throws if
         // binding is still unset; binding is set in onCreate before this call.
@@ -167,7 +167,7 @@ public final class PartyCandidateActivity extends BaseActivity {
             public final void onResponse(Call<CandidatesListResponse> call, Response<CandidatesListResponse> response) {
                 ProgressBar progressBar = PartyCandidateActivity.this.getBinding().progressBar;
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "partycandidateBinding.progressBar");
-                ((View) progressBar).setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
                 CandidatesListResponse response2;
                 // Any non-200 code, or a null response, shows the empty-state text instead of the
                 // list.
@@ -215,7 +215,7 @@ public final class PartyCandidateActivity extends BaseActivity {
             public final void onFailure(Call<CandidatesListResponse> call, Throwable t) {
                 ProgressBar progressBar = PartyCandidateActivity.this.getBinding().progressBar;
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "partycandidateBinding.progressBar");
-                ((View) progressBar).setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
                 // The same "internet" toast is shown once here and again by whichever of the two
                 // isCanceled checks applies, so each failure shows it twice.
                 CommonUtilsKt.showToast(PartyCandidateActivity.this, R.string.internet);

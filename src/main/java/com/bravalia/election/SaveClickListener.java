@@ -55,7 +55,7 @@ final  class SaveClickListener implements View.OnClickListener {
         Prefs.Companion.setConsLat((Context) listener.callback.activity, data.getConsLatitude());
         Prefs.Companion.setConsLng((Context) listener.callback.activity, data.getConsLongitude());
         Intent intent = new Intent((Context) listener.callback.activity, NavDrawerActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         listener.callback.activity.startActivity(intent);
         // Finishing removes this screen, so back does not return to it.
         listener.callback.activity.finish();

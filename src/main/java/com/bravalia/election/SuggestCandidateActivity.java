@@ -81,7 +81,7 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
 
         // The spinner fills only after the party list arrives, so the progress bar stays visible
         // until PartyCallback hides it.
-        mBinding.progressBar.setVisibility(0);
+        mBinding.progressBar.setVisibility(View.VISIBLE);
         ApiService.BearerAuthHelper.getPartiesWithAuth(ApiClient.getService2(), "", AppPreferences.instance.getCurrentLanguage())
                 .enqueue((Callback) new PartyCallback(this));
 
@@ -224,11 +224,11 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
             call = ApiService.BearerAuthHelper.createPotentialLeaderWithAuth(ApiClient.getService2(), profileImageBody, mMap);
         }
 
-        mBinding.progressBar.setVisibility(0);
+        mBinding.progressBar.setVisibility(View.VISIBLE);
         call.enqueue((Callback) new Callback<PotentialLeaderResp>() {
             @Override
             public final void onResponse(Call<PotentialLeaderResp> call, Response<PotentialLeaderResp> response) {
-                getBinding(SuggestCandidateActivity.this).progressBar.setVisibility(8);
+                getBinding(SuggestCandidateActivity.this).progressBar.setVisibility(View.GONE);
                 // Only status 200 shows the message and clears the form; other statuses just hide
                 // the progress bar.
                 if (response != null && response.code() == 200) {
@@ -249,7 +249,7 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
 
             @Override
             public final void onFailure(Call<PotentialLeaderResp> call, Throwable throwable) {
-                getBinding(SuggestCandidateActivity.this).progressBar.setVisibility(8);
+                getBinding(SuggestCandidateActivity.this).progressBar.setVisibility(View.GONE);
                 // The network toast shows only when the call was cancelled; other failures stay
                 // silent.
                 if (call != null && call.isCanceled()) {

@@ -31,7 +31,7 @@ public final class CandidatesCallback implements Callback<CandidatesListResponse
     public final void onResponse(Call<CandidatesListResponse> call, Response<CandidatesListResponse> response) {
         ArrayList data = new ArrayList();
         ProgressBar progressBar = this.binding.progressBar;
-        ((View) progressBar).setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         CandidatesListResponse candidatesListResponse = (CandidatesListResponse) response.body();
         List<CandidatesListResponse.Data> items = candidatesListResponse != null ? candidatesListResponse.getData() : null;
         // An error response has no body, so an empty list is published rather than null.
@@ -43,7 +43,7 @@ public final class CandidatesCallback implements Callback<CandidatesListResponse
 
     @Override
     public final void onFailure(Call<CandidatesListResponse> call, Throwable th) {
-        ((View) this.binding.progressBar).setVisibility(8);
+        this.binding.progressBar.setVisibility(View.GONE);
         this.viewModel.suggestions.setValue(new ArrayList<CandidatesListResponse.Data>());
     }
 }

@@ -31,7 +31,7 @@ public final class CandidatesListCallback implements Callback<CandidatesListResp
    public void onResponse(Call<CandidatesListResponse> call, Response<CandidatesListResponse> response) {
       ArrayList data = new ArrayList();
       ProgressBar progressBar = this.binding.progressBar;
-      ((View)progressBar).setVisibility(8);
+      progressBar.setVisibility(View.GONE);
       CandidatesListResponse listResponse = (CandidatesListResponse)response.body();
       List<CandidatesListResponse.Data> items;
       if (listResponse != null) {
@@ -48,7 +48,7 @@ public final class CandidatesListCallback implements Callback<CandidatesListResp
 
    @Override
    public void onFailure(Call<CandidatesListResponse> call, Throwable t) {
-      ((View)this.binding.progressBar).setVisibility(8);
+      this.binding.progressBar.setVisibility(View.GONE);
       this.holder.suggestions.setValue(new ArrayList<CandidatesListResponse.Data>());
    }
 }

@@ -84,7 +84,7 @@ public final class CommonUtilsKt {
    public static final void hide(View receiver) {
       // 8 is View.GONE; the check avoids a redundant setVisibility call.
       if (receiver.getVisibility() != 8) {
-         receiver.setVisibility(8);
+         receiver.setVisibility(View.GONE);
       }
 
    }
@@ -92,7 +92,7 @@ public final class CommonUtilsKt {
    public static final void show(View receiver) {
       // 0 is View.VISIBLE.
       if (receiver.getVisibility() != 0) {
-         receiver.setVisibility(0);
+         receiver.setVisibility(View.VISIBLE);
       }
 
    }
