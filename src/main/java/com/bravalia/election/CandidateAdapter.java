@@ -105,13 +105,13 @@ public final class CandidateAdapter extends ItemType<CandidateBaseBinding> {
         }));
         ImageView likeButton = holder.getBinding().imageView;
         Intrinsics.checkExpressionValueIsNotNull(likeButton, "holder.binding.ibLike");
-        View view = (View)likeButton;
+        View view = likeButton;
         view.setOnClickListener((View.OnClickListener)(new LikeClickListener(view, this, holder)));
         holder.getBinding().infoButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 CandidatesListResponse.Data data = ((CandidateBaseBinding)holder.getBinding()).getData();
-                Intent intent = new Intent((Context) CandidateAdapter.this.partyActivity, InfoActivity.class);
+                Intent intent = new Intent(CandidateAdapter.this.partyActivity, InfoActivity.class);
                 IntentKeys keys = IntentKeys.instance;
                 // A missing row item puts a null key-facts extra.
                 intent.putExtra(IntentKeys.getKeyFactsKey(), data != null ? data.getKeyfects() : null);

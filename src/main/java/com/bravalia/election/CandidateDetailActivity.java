@@ -99,7 +99,7 @@ public final class CandidateDetailActivity extends BaseActivity {
     public final void onBackPressed() {
         // When the flag is set, NavDrawerActivity is started before this activity finishes.
         if (navigating) {
-            Intent intent = new Intent((Context) this, NavDrawerActivity.class);
+            Intent intent = new Intent(this, NavDrawerActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);

@@ -58,7 +58,7 @@ public final class CandidateEventViewerActivity extends AppCompatActivity {
         }
         Toolbar toolbar = progressToolbarBaseBinding.toolbar;
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "mapBinding.toolbar");
-        toolbar.setNavigationIcon(ContextCompat.getDrawable((Context) this, R.drawable.ic_back_orange));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back_orange));
         progressToolbarBaseBinding = this.binding;
         if (progressToolbarBaseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mapBinding");
@@ -73,7 +73,7 @@ public final class CandidateEventViewerActivity extends AppCompatActivity {
             public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 ProgressBar progressBar = CandidateEventViewerActivity.this.getBinding().progressBar;
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "mapBinding.progressBar");
-                CommonUtilsKt.hide((View) progressBar);
+                CommonUtilsKt.hide(progressBar);
                 // Returning false lets Glide still apply its own failure handling to the target.
                 return false;
             }
@@ -83,7 +83,7 @@ public final class CandidateEventViewerActivity extends AppCompatActivity {
                 ProgressBar progressBar = CandidateEventViewerActivity.this.getBinding().progressBar;
                 Intrinsics.checkExpressionValueIsNotNull(progressBar, "mapBinding.progressBar");
                 // Success hides the progress bar the same way as failure does.
-                CommonUtilsKt.hide((View) progressBar);
+                CommonUtilsKt.hide(progressBar);
                 // Returning false lets Glide set the loaded drawable on the target itself.
                 return false;
             }

@@ -80,7 +80,7 @@ public final class ContactUsActivity extends BaseActivity {
         this.mBinding = (PastResultBinding2) contentBinding;
         // The banner is kept in a field so onDestroy can release the same instance that was added
         // to the layout.
-        AdView bannerView = new AdView((Context) this, this.getString(R.string.fb_banner_ads_placement_key), AdSize.BANNER_HEIGHT_50);
+        AdView bannerView = new AdView(this, this.getString(R.string.fb_banner_ads_placement_key), AdSize.BANNER_HEIGHT_50);
         this.adView = bannerView;
 
         PastResultBinding2 binding = this.mBinding;
@@ -90,7 +90,7 @@ public final class ContactUsActivity extends BaseActivity {
         }
 
         // The ad view is attached to the layout before it loads.
-        binding.bottomSheetLayout.addView((View) bannerView);
+        binding.bottomSheetLayout.addView(bannerView);
 
         bannerView.loadAd();
         binding = this.mBinding;
@@ -100,7 +100,7 @@ public final class ContactUsActivity extends BaseActivity {
 
         Toolbar toolbar = binding.toolbar;
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "mBinding.toolbar");
-        toolbar.setNavigationIcon(ContextCompat.getDrawable((Context) this, R.drawable.ic_back_orange));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back_orange));
         binding = this.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -114,7 +114,7 @@ public final class ContactUsActivity extends BaseActivity {
 
         TextView titleView = binding.titleText;
         Intrinsics.checkExpressionValueIsNotNull(titleView, "mBinding.tvCandTitle");
-        titleView.setText((CharSequence) this.getString(R.string.title_contact));
+        titleView.setText(this.getString(R.string.title_contact));
         binding = this.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -132,7 +132,7 @@ public final class ContactUsActivity extends BaseActivity {
                 EditText descriptionField = ContactUsActivity.this.getBinding().issueInput;
                 Intrinsics.checkExpressionValueIsNotNull(descriptionField, "mBinding.etDesc");
                 String description = descriptionField.getText().toString();
-                CharSequence emailText = (CharSequence) email;
+                CharSequence emailText = email;
                 // An empty email is reported with its own message rather than the invalid-format
                 // one, because this check comes before the pattern match.
                 boolean emailEmpty = email.length() == 0;
@@ -234,8 +234,8 @@ public final class ContactUsActivity extends BaseActivity {
                 if (response != null && response.code() == 200) {
                     ContactUsResp body = (ContactUsResp) response.body();
                     if (body != null && body.getStatus() == 1) {
-                        activity.getBinding().issueEditText.setText((CharSequence) "");
-                        activity.getBinding().issueInput.setText((CharSequence) "");
+                        activity.getBinding().issueEditText.setText("");
+                        activity.getBinding().issueInput.setText("");
                         CommonUtilsKt.showToast(activity, R.string.saved);
                         return;
                     }

@@ -32,7 +32,7 @@ public final class DialogActivity extends AppCompatActivity {
 
             TextView contentView = currentBinding.tvLabel;
             Intrinsics.checkExpressionValueIsNotNull(contentView, "mBinding.textContent");
-            contentView.setText((CharSequence) this.getString(R.string.privacyPolicyContent));
+            contentView.setText(this.getString(R.string.privacyPolicyContent));
         } else {
             BaseItemBinding currentBinding = this.binding;
             if (currentBinding == null) {
@@ -41,7 +41,7 @@ public final class DialogActivity extends AppCompatActivity {
 
             TextView contentView = currentBinding.tvLabel;
             Intrinsics.checkExpressionValueIsNotNull(contentView, "mBinding.textContent");
-            contentView.setText((CharSequence) this.getString(R.string.termsAndServicesContent));
+            contentView.setText(this.getString(R.string.termsAndServicesContent));
         }
 
         BaseItemBinding currentBinding = this.binding;
@@ -51,7 +51,7 @@ public final class DialogActivity extends AppCompatActivity {
 
         ImageView closeIcon = currentBinding.ivIcon;
         Intrinsics.checkExpressionValueIsNotNull(closeIcon, "mBinding.imageClose");
-        View closeView = (View) closeIcon;
+        View closeView = closeIcon;
 
         // The close icon uses the same path as the system back action.
         closeView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {

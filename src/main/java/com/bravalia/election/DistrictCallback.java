@@ -85,11 +85,11 @@ public final  class DistrictCallback implements Callback<DistrictResp.DestrictRe
         int i = 0;
         // Ids are compared as strings against the saved value. The first match wins, and with no
         // match the spinner keeps its default position.
-        if (Prefs.Companion.getDistId((Context) activity).length() > 0) {
+        if (Prefs.Companion.getDistId(activity).length() > 0) {
             Iterable savedStateIterable = stateList == null ? (List) EmptyList.INSTANCE : stateList;
             for (DistrictResp.DestrictResp.Data state : (Iterable<DistrictResp.DestrictResp.Data>) savedStateIterable) {
                 if (Intrinsics.areEqual((Object) String.valueOf(state.getId()), (Object) Prefs.Companion.getDistId(
-                        (Context) this.activity))) {
+                        this.activity))) {
                     Spinner spinner2 = activity.getMBinding().distSpinner;
                     if (stateList != null) {
                         // Equals the loop position, because the loop walks the same list.

@@ -47,7 +47,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
         String message = "Email is required";
         Intrinsics.checkParameterIsNotNull(message, "message");
         org.jetbrains.anko.AndroidAlertBuilder dialogBuilder = new org.jetbrains.anko.AndroidAlertBuilder(loginActivity);
-        dialogBuilder.setMessage((CharSequence) message);
+        dialogBuilder.setMessage(message);
         if (init != null) {
             init.invoke(dialogBuilder);
         }

@@ -45,7 +45,7 @@ public final class GalleryViewerActivity extends AppCompatActivity {
         }
         Toolbar toolbar = mBinding.toolbar;
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "mBinding.toolbar");
-        toolbar.setNavigationIcon(ContextCompat.getDrawable((Context) this, R.drawable.ic_back_orange));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back_orange));
         if (mBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         }
@@ -60,7 +60,7 @@ public final class GalleryViewerActivity extends AppCompatActivity {
         // checks it before the adapter is built, so launching without this extra does not produce
         // a usable pager.
         ArrayList<String> urlList = urlIntent.getStringArrayListExtra(IntentKeys.getUrlListKey());
-        Context context = (Context) this;
+        Context context = this;
         Intrinsics.checkExpressionValueIsNotNull(urlList, "urlList");
         ImagePagerAdapter adapter = new ImagePagerAdapter(context, urlList);
         if (mBinding == null) {

@@ -60,7 +60,7 @@ public final class ImgViewActivity extends AppCompatActivity {
 
         Toolbar toolbar = binding.toolbar;
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "mapBinding.toolbar");
-        toolbar.setNavigationIcon(ContextCompat.getDrawable((Context) this, R.drawable.ic_back_orange));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back_orange));
         binding = this.mapBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mapBinding");
@@ -80,7 +80,7 @@ public final class ImgViewActivity extends AppCompatActivity {
             public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 ProgressBar progress = ImgViewActivity.this.getMapBinding().progressBar;
                 Intrinsics.checkExpressionValueIsNotNull(progress, "mapBinding.progressBar");
-                CommonUtilsKt.hide((View) progress);
+                CommonUtilsKt.hide(progress);
                 return false;
             }
 
@@ -88,7 +88,7 @@ public final class ImgViewActivity extends AppCompatActivity {
             public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 ProgressBar progress = ImgViewActivity.this.getMapBinding().progressBar;
                 Intrinsics.checkExpressionValueIsNotNull(progress, "mapBinding.progressBar");
-                CommonUtilsKt.hide((View) progress);
+                CommonUtilsKt.hide(progress);
                 return false;
             }
         }));

@@ -64,7 +64,7 @@ public final class InfoActivity extends BaseActivity {
         }
         Toolbar toolbar = currentBinding.toolbar;
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "mBinding.toolbar");
-        toolbar.setNavigationIcon(ContextCompat.getDrawable((Context) this, R.drawable.ic_back_orange));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back_orange));
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -80,10 +80,10 @@ public final class InfoActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(titleToolbar, "mBinding.toolbar");
         // The title view is found inside the toolbar's own hierarchy rather than through the
         // binding.
-        View titleView = ((View) titleToolbar).findViewById(Resources2.Id.tv_cand_title);
+        View titleView = titleToolbar.findViewById(Resources2.Id.tv_cand_title);
         Intrinsics.checkExpressionValueIsNotNull(titleView, "mBinding.toolbar.tv_cand_title");
         TextView titleText = (TextView) titleView;
-        titleText.setText((CharSequence) this.getString(R.string.title_key));
+        titleText.setText(this.getString(R.string.title_key));
         IntentKeys intentKeys = IntentKeys.INSTANCE;
         Log.d("keyy", IntentKeys.getInfoUrlKey());
         Intent intent = this.getIntent();
@@ -93,7 +93,7 @@ public final class InfoActivity extends BaseActivity {
         String infoText = intent.getStringExtra(IntentKeys.getInfoUrlKey());
         Intrinsics.checkExpressionValueIsNotNull(infoText, "intent.getStringExtra(EXTRA_INFO_URL)");
         // Any non-empty text counts as content, including text made only of whitespace.
-        boolean hasInfo = ((CharSequence) infoText).length() > 0;
+        boolean hasInfo = infoText.length() > 0;
         if (hasInfo) {
             currentBinding = this.binding;
             if (currentBinding == null) {
@@ -117,7 +117,7 @@ public final class InfoActivity extends BaseActivity {
             IntentKeys intentKeys2 = IntentKeys.INSTANCE;
             // The extra is read from the intent again and rendered as HTML through Html.fromHtml,
             // so markup is shown as styled text.
-            keyLabel.setText((CharSequence) Html.fromHtml(htmlIntent.getStringExtra(IntentKeys.getInfoUrlKey())));
+            keyLabel.setText(Html.fromHtml(htmlIntent.getStringExtra(IntentKeys.getInfoUrlKey())));
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {

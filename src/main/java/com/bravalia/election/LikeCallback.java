@@ -33,7 +33,7 @@ public final class LikeCallback implements Callback<DoLikeUnlikeResp> {
         Intrinsics.checkParameterIsNotNull(response, "response");
         ProgressBar progressBar = this.partyActivity.getBinding().progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "partycandidateBinding.progressBar");
-        ((View) progressBar).setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
         if (response.isSuccessful()) {
             DoLikeUnlikeResp body = response.body();
             String totalLikeCount = null;
@@ -79,7 +79,7 @@ public final class LikeCallback implements Callback<DoLikeUnlikeResp> {
         Intrinsics.checkParameterIsNotNull(t, "t");
         ProgressBar progressBar = this.partyActivity.getBinding().progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "partycandidateBinding.progressBar");
-        ((View) progressBar).setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
         // A cancelled call hides the progress bar without showing a toast.
         if (!call.isCanceled()) {
             CommonUtilsKt.showToast(this.partyActivity, R.string.internet);

@@ -197,7 +197,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
         mBinding.googleButton.setOnClickListener(new GoogleButtonListener(this));
         ImageView imageView = mBinding.closeIcon;
         Intrinsics.checkExpressionValueIsNotNull(imageView, "ivClose");
-        View view = (View) imageView;
+        View view = imageView;
         View.OnClickListener newExtensionInstance = new BackButtonListener(view, this);
         view.setOnClickListener(newExtensionInstance);
     }
@@ -251,7 +251,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
     }
 
     public static final boolean trySilentGoogleSignIn(LoginActivity $receiver) {
-        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount((Context) $receiver);
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount($receiver);
         if (account == null) {
             return false;
         }

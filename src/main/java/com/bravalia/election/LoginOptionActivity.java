@@ -86,7 +86,7 @@ public class LoginOptionActivity extends BaseActivity {
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView((Activity) this, R.layout.activity_login_option);
         Intrinsics.checkExpressionValueIsNotNull(viewDataBinding, "DataBindingUtil.setConte…ut.activity_login_option)");
         mBinding = (FilterListBaseBinding) viewDataBinding;
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences((Context) this);
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         Intrinsics.checkExpressionValueIsNotNull(defaultSharedPreferences, "PreferenceManager.getDef…this@LoginOptionActivity)");
         preference = defaultSharedPreferences;
         // The response is handled by DistrictCallback, which fills the spinners through this

@@ -79,7 +79,7 @@ public final class NewsDetailPushActivity extends BaseActivity {
     public void onBackPressed() {
         // The default back handling runs first, then NavDrawerActivity is started.
         super.onBackPressed();
-        Intent intent = new Intent((Context) this, NavDrawerActivity.class);
+        Intent intent = new Intent(this, NavDrawerActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);

@@ -24,7 +24,7 @@ final class OpenWebsiteAction extends Lambda<Unit> implements Function0<Unit> {
     public final Unit invoke() {
         // Opens the page in the app's WebViewActivity, passing the URL under the key from
         // IntentKeys.
-        Intent intent = new Intent((Context) this.this$0.this$0, WebViewActivity.class);
+        Intent intent = new Intent(this.this$0.this$0, WebViewActivity.class);
         IntentKeys intentKeys = IntentKeys.INSTANCE;
         intent.putExtra(IntentKeys.getWebViewUrlKey(), "https://civicapp.example/");
         this.this$0.this$0.startActivity(intent);

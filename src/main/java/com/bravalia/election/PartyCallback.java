@@ -57,7 +57,7 @@ public final class PartyCallback implements Callback<PartyResp> {
                 partyNames = (List) names;
             }
 
-            ArrayAdapter adapter = new ArrayAdapter<>((Context) activity, R.layout.item_spinner, R.id.text_spinner, partyNames);
+            ArrayAdapter adapter = new ArrayAdapter<>(activity, R.layout.item_spinner, R.id.text_spinner, partyNames);
             adapter.setDropDownViewResource(R.layout.item_spinner_drop_down);
             Spinner spinner = SuggestCandidateActivity.getBinding(activity).spinnerParty;
             spinner.setAdapter((SpinnerAdapter) adapter);

@@ -184,18 +184,18 @@ public final class PartyCandidateActivity extends BaseActivity {
                             if (!candidateList.isEmpty()) {
                                 RecyclerView recyclerView = PartyCandidateActivity.this.getBinding().recyclerView;
                                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "partycandidateBinding.rvCandidate");
-                                CommonUtilsKt.show2((View)recyclerView);
+                                CommonUtilsKt.show2(recyclerView);
                                 TextView emptyText = PartyCandidateActivity.this.getBinding().emptyText;
                                 Intrinsics.checkExpressionValueIsNotNull(emptyText, "partycandidateBinding.tvNoCandFound");
-                                CommonUtilsKt.hide((View)emptyText);
+                                CommonUtilsKt.hide(emptyText);
                                 PartyCandidateActivity.showCandidates(PartyCandidateActivity.this, candidateList);
                             } else {
                                 RecyclerView recyclerView = PartyCandidateActivity.this.getBinding().recyclerView;
                                 Intrinsics.checkExpressionValueIsNotNull(recyclerView, "partycandidateBinding.rvCandidate");
-                                CommonUtilsKt.hide((View)recyclerView);
+                                CommonUtilsKt.hide(recyclerView);
                                 TextView emptyText = PartyCandidateActivity.this.getBinding().emptyText;
                                 Intrinsics.checkExpressionValueIsNotNull(emptyText, "partycandidateBinding.tvNoCandFound");
-                                CommonUtilsKt.show2((View)emptyText);
+                                CommonUtilsKt.show2(emptyText);
                             }
                         }
 
@@ -204,10 +204,10 @@ public final class PartyCandidateActivity extends BaseActivity {
                 } else {
                     RecyclerView recyclerView = PartyCandidateActivity.this.getBinding().recyclerView;
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "partycandidateBinding.rvCandidate");
-                    CommonUtilsKt.hide((View)recyclerView);
+                    CommonUtilsKt.hide(recyclerView);
                     TextView emptyText = PartyCandidateActivity.this.getBinding().emptyText;
                     Intrinsics.checkExpressionValueIsNotNull(emptyText, "partycandidateBinding.tvNoCandFound");
-                    CommonUtilsKt.show2((View)emptyText);
+                    CommonUtilsKt.show2(emptyText);
                 }
             }
 
@@ -305,7 +305,7 @@ public final class PartyCandidateActivity extends BaseActivity {
         ViewDataBinding viewBinding = DataBindingUtil.setContentView((Activity)this, R.layout.activity_party_candidate);
         Intrinsics.checkExpressionValueIsNotNull(viewBinding, "DataBindingUtil.setConte…activity_party_candidate)");
         this.binding = (RecyclerPageBinding)viewBinding;
-        Context context = (Context)this;
+        Context context = this;
         // The banner is kept in adView so onDestroy can release it.
         AdView bannerView = new AdView(context, this.getString(R.string.fb_banner_ads_placement_key), AdSize.BANNER_HEIGHT_50);
         this.adView = bannerView;
@@ -314,7 +314,7 @@ public final class PartyCandidateActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("partycandidateBinding");
         }
 
-        pageBinding.container.addView((View)bannerView);
+        pageBinding.container.addView(bannerView);
         bannerView.loadAd();
         pageBinding = this.binding;
         if (pageBinding == null) {
@@ -345,11 +345,11 @@ public final class PartyCandidateActivity extends BaseActivity {
 
         toolbar = pageBinding.toolbar;
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "partycandidateBinding.toolbar");
-        TextView titleView = (TextView)((View)toolbar).findViewById(Resources2.Id.tv_cand_title);
+        TextView titleView = (TextView)toolbar.findViewById(Resources2.Id.tv_cand_title);
         Intrinsics.checkExpressionValueIsNotNull(titleView, "partycandidateBinding.toolbar.tv_cand_title");
         Intent titleIntent = this.getIntent();
         IntentKeys titleKeys = IntentKeys.instance;
-        titleView.setText((CharSequence)titleIntent.getStringExtra(IntentKeys.getTitleKey()));
+        titleView.setText(titleIntent.getStringExtra(IntentKeys.getTitleKey()));
         // The first load runs at the end of onCreate, after the list's layout manager is set.
         this.loadCandidates(this.readPartyId());
     }

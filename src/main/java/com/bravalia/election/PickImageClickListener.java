@@ -22,6 +22,6 @@ public final class PickImageClickListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction("android.intent.action.GET_CONTENT");
-        activity.startActivityForResult(Intent.createChooser(intent, (CharSequence) "Select Picture"), 694);
+        activity.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 694);
     }
 }

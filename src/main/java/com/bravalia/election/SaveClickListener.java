@@ -29,7 +29,7 @@ final  class SaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SharedPreferences.Editor editor = null;
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences((Context) listener.callback.activity);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(listener.callback.activity);
         if (sharedPreferences != null) {
             editor = sharedPreferences.edit();
         }
@@ -47,14 +47,14 @@ final  class SaveClickListener implements View.OnClickListener {
         int consId = data.getId();
         // An empty string is stored when no district was recorded. The district id and the state
         // id receive the same value.
-        Prefs.Companion.setDistId((Context) listener.callback.activity,
+        Prefs.Companion.setDistId(listener.callback.activity,
                 listener.selectedDistrictHolder.element == null ? "" : (String) listener.selectedDistrictHolder.element);
-        Prefs.Companion.setConsId((Context) listener.callback.activity, String.valueOf(consId));
-        Prefs.Companion.setStateId((Context) listener.callback.activity,
+        Prefs.Companion.setConsId(listener.callback.activity, String.valueOf(consId));
+        Prefs.Companion.setStateId(listener.callback.activity,
                 listener.selectedDistrictHolder.element == null ? "" : (String) listener.selectedDistrictHolder.element);
-        Prefs.Companion.setConsLat((Context) listener.callback.activity, data.getConsLatitude());
-        Prefs.Companion.setConsLng((Context) listener.callback.activity, data.getConsLongitude());
-        Intent intent = new Intent((Context) listener.callback.activity, NavDrawerActivity.class);
+        Prefs.Companion.setConsLat(listener.callback.activity, data.getConsLatitude());
+        Prefs.Companion.setConsLng(listener.callback.activity, data.getConsLongitude());
+        Intent intent = new Intent(listener.callback.activity, NavDrawerActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         listener.callback.activity.startActivity(intent);
         // Finishing removes this screen, so back does not return to it.

@@ -53,7 +53,7 @@ public final class SocialLogoutHelper {
     public static final void logOutFromGoogle(SocialLogoutHelper helper) {
         // Signs out only when a last signed-in Google account exists; otherwise the lazy client is
         // never built.
-        if (com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount((Context) helper.activity) != null) {
+        if (com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount(helper.activity) != null) {
             ((com.google.android.gms.auth.api.signin.GoogleSignInClient) helper.googleSignInClient.getValue()).signOut()
                     .addOnCompleteListener(helper.activity, GoogleSignOutListener.INSTANCE);
         }

@@ -75,9 +75,9 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
             adView.loadAd(adRequest);
         }
 
-        mBinding.toolbar.setNavigationIcon(ContextCompat.getDrawable((Context) this, R.drawable.ic_back_orange));
+        mBinding.toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back_orange));
         setSupportActionBar(mBinding.toolbar);
-        mBinding.candidateTitle.setText((CharSequence) getString(R.string.title_suggest_candidate));
+        mBinding.candidateTitle.setText(getString(R.string.title_suggest_candidate));
 
         // The spinner fills only after the party list arrives, so the progress bar stays visible
         // until PartyCallback hides it.
@@ -86,10 +86,10 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
                 .enqueue((Callback) new PartyCallback(this));
 
         View chooseImageView = mBinding.chooseImageLayout;
-        chooseImageView.setOnClickListener((View.OnClickListener) new PickImageClickListener(chooseImageView, this));
+        chooseImageView.setOnClickListener(new PickImageClickListener(chooseImageView, this));
 
         View submitView = mBinding.submitButton;
-        submitView.setOnClickListener((View.OnClickListener) new SubmitClickListener(submitView, this));
+        submitView.setOnClickListener(new SubmitClickListener(submitView, this));
     }
 
     @Override
@@ -115,14 +115,14 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
                     try {
                         ContentResolver contentResolver = getContentResolver();
                         this.inputStream = contentResolver != null ? contentResolver.openInputStream(data.getData()) : null;
-                        String pickedName = FileUtils.getFileName((Context) this, data.getData());
+                        String pickedName = FileUtils.getFileName(this, data.getData());
                         String fileName;
                         // An empty or null picked name falls back to "FILE", so the temp file
                         // still gets a usable prefix.
                         if ((pickedName == null ? "" : pickedName).length() == 0) {
                             fileName = "FILE";
                         } else {
-                            fileName = FileUtils.getFileName((Context) this, data.getData());
+                            fileName = FileUtils.getFileName(this, data.getData());
                             if (fileName == null) {
                                 fileName = "";
                             }
@@ -189,7 +189,7 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
                     }
                 }
             } else if (resultCode == 0) {
-                Toast.makeText((Context) this, (CharSequence) "Canceled", 0).show();
+                Toast.makeText(this, "Canceled", 0).show();
             }
         }
 
@@ -268,10 +268,10 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
      */
     public static final boolean validateInput(SuggestCandidateActivity activity) {
         int messageRes;
-        if (((CharSequence) EditTextHelper.getText(activity.mBinding.etName)).length() == 0) {
+        if (EditTextHelper.getText(activity.mBinding.etName).length() == 0) {
             messageRes = R.string.enter_name;
         } else {
-            if (((CharSequence) EditTextHelper.getText(activity.mBinding.etDesc)).length() != 0) {
+            if (EditTextHelper.getText(activity.mBinding.etDesc).length() != 0) {
                 return true;
             }
             messageRes = R.string.enter_desc;
@@ -290,7 +290,7 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
         // Going back to position 0 fires the selection listener, which sets the party id back to
         // the first party.
         activity.mBinding.spinnerParty.setSelection(0);
-        activity.mBinding.profileImage.setImageDrawable(ContextCompat.getDrawable((Context) activity, R.drawable.placeholder));
+        activity.mBinding.profileImage.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.placeholder));
         activity.selectedImage = null;
     }
 

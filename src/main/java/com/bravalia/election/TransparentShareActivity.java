@@ -63,7 +63,7 @@ public final class TransparentShareActivity
       localIntent.setType("text/plain");
       localIntent.putExtra("android.intent.extra.SUBJECT", "India Election 2019");
       localIntent.putExtra("android.intent.extra.TEXT", paramString);
-      paramTransparentShareActivity.startActivity(Intent.createChooser(localIntent, (CharSequence)"choose one"));
+      paramTransparentShareActivity.startActivity(Intent.createChooser(localIntent, "choose one"));
       return;
     }
     // a failure to open the share chooser is ignored
@@ -76,20 +76,20 @@ public final class TransparentShareActivity
    */
   public static final void showLanguageDialog(TransparentShareActivity paramTransparentShareActivity)
   {
-    AlertDialog.Builder localBuilder = new AlertDialog.Builder((Context)paramTransparentShareActivity);
+    AlertDialog.Builder localBuilder = new AlertDialog.Builder(paramTransparentShareActivity);
     // Inflated with a null parent, so the dialog view decides its own layout parameters.
     LanguageDialogBaseBinding localLanguageDialogBaseBinding = (LanguageDialogBaseBinding)DataBindingUtil.inflate(paramTransparentShareActivity.getLayoutInflater(), R.layout.dialog_languages, null, false);
     Object localObject2 = localLanguageDialogBaseBinding.ivClose;
-    Object localObject1 = (View)localObject2;
+    Object localObject1 = localObject2;
     ((View)localObject1).setOnClickListener((View.OnClickListener)new LanguageCloseClickListener((View)localObject1, paramTransparentShareActivity));
     localObject1 = localLanguageDialogBaseBinding.tvEnglish;
-    localObject2 = (View)localObject1;
+    localObject2 = localObject1;
     ((View)localObject2).setOnClickListener((View.OnClickListener)new EnglishClickListener((View)localObject2, paramTransparentShareActivity));
     localObject2 = localLanguageDialogBaseBinding.tvGujarati;
-    localObject1 = (View)localObject2;
+    localObject1 = localObject2;
     ((View)localObject1).setOnClickListener((View.OnClickListener)new GujaratiClickListener((View)localObject1, paramTransparentShareActivity));
     localObject1 = localLanguageDialogBaseBinding.tvHindi;
-    localObject2 = (View)localObject1;
+    localObject2 = localObject1;
     ((View)localObject2).setOnClickListener((View.OnClickListener)new HindiClickListener((View)localObject2, paramTransparentShareActivity));
     localBuilder.setView(localLanguageDialogBaseBinding.getRoot());
     // The field is reassigned before show(), so the language listeners dismiss this newest dialog.
@@ -120,13 +120,13 @@ public final class TransparentShareActivity
     ViewDataBinding localViewDataBinding = DataBindingUtil.setContentView((Activity)this, R.layout.activity_transparent_share);
     this.binding = ((ConfirmDialogBaseBinding)localViewDataBinding);
     ImageView localImageView = this.binding.closeIcon;
-    View localView = (View)localImageView;
-    localView.setOnClickListener((View.OnClickListener)new CloseClickListener(localView, this));
+    View localView = localImageView;
+    localView.setOnClickListener(new CloseClickListener(localView, this));
     TextView localTextView = this.binding.noButton;
-    localView = (View)localTextView;
-    localView.setOnClickListener((View.OnClickListener)new NoClickListener(localView, this));
+    localView = localTextView;
+    localView.setOnClickListener(new NoClickListener(localView, this));
     localTextView = this.binding.yesButton;
-    localView = (View)localTextView;
-    localView.setOnClickListener((View.OnClickListener)new YesClickListener(localView, this));
+    localView = localTextView;
+    localView.setOnClickListener(new YesClickListener(localView, this));
   }
 }

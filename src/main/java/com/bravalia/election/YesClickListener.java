@@ -28,16 +28,16 @@ public final class YesClickListener
   public final void onClick(View paramView)
   {
     // A new dialog is built on each click and stored in the activity, replacing any earlier one.
-    AlertDialog.Builder localBuilder = new AlertDialog.Builder((Context)this.activity);
+    AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.activity);
     ShareDialogBaseBinding localShareDialogBaseBinding = (ShareDialogBaseBinding)DataBindingUtil.inflate(this.activity.getLayoutInflater(), R.layout.dialog_user_experience, null, false);
     Object localObject2 = localShareDialogBaseBinding.tvNotNow;
-    Object localObject1 = (View)localObject2;
+    Object localObject1 = localObject2;
     ((View)localObject1).setOnClickListener((View.OnClickListener)new NotNowClickListener((View)localObject1, this));
     localObject1 = localShareDialogBaseBinding.tvShare;
-    localObject2 = (View)localObject1;
+    localObject2 = localObject1;
     ((View)localObject2).setOnClickListener((View.OnClickListener)new ShareClickListener((View)localObject2, this));
     localObject2 = localShareDialogBaseBinding.ivClose;
-    localObject1 = (View)localObject2;
+    localObject1 = localObject2;
     ((View)localObject1).setOnClickListener((View.OnClickListener)new DialogCloseClickListener((View)localObject1, this));
     localBuilder.setView(localShareDialogBaseBinding.getRoot());
     // Stored before show() so the dialog's own buttons can fetch it later and dismiss it.

@@ -114,7 +114,7 @@ public final class AppDelegate extends Application {
                             // still clears.
                             Activity activity = BackgroundManager.getCurrentActivity();
                             if (activity != null) {
-                                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity((Context) activity, TransparentShareActivity.class, new Pair[0]);
+                                org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(activity, TransparentShareActivity.class, new Pair[0]);
                             }
                             // Cleared whether or not the screen opened, so the prompt fires at
                             // most once per process.

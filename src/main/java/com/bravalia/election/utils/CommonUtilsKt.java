@@ -54,8 +54,8 @@ public final class CommonUtilsKt {
    public static final void showToast(Activity activity, int resId) {
       if (activity != null) {
          String msg = activity.getResources().getString(resId);
-         if (!TextUtils.isEmpty((CharSequence)msg)) {
-            ToastExtensionsKt.showToast((Context)activity, msg);
+         if (!TextUtils.isEmpty(msg)) {
+            ToastExtensionsKt.showToast(activity, msg);
          }
       }
 
@@ -70,12 +70,12 @@ public final class CommonUtilsKt {
          Context context = receiver.getContext();
          Resources resources;
          String message = context != null && (resources = context.getResources()) != null ? resources.getString(resId) : null;
-         CharSequence toastMsg = (CharSequence)message;
+         CharSequence toastMsg = message;
          if (TextUtils.isEmpty(toastMsg)) {
             Log.w(getSimpleClassName((Object)receiver), "Fragment.showToast -> Passing Null or Empty message to toast");
          } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText((Context)receiver.getContext(), toastMsg, 0).show();
+            Toast.makeText(receiver.getContext(), toastMsg, 0).show();
          }
 
       }
@@ -136,7 +136,7 @@ public final class CommonUtilsKt {
                String message = body.getMessage();
                // The alert is shown only when the context is a LoginActivity that is not
                // finishing, so other screens fail without a message.
-               if (message != null && !StringsKt.isBlank((CharSequence)message) && context instanceof LoginActivity && !((LoginActivity)context).isFinishing()) {
+               if (message != null && !StringsKt.isBlank(message) && context instanceof LoginActivity && !((LoginActivity)context).isFinishing()) {
                   org.jetbrains.anko.AndroidDialogsKt.alert(context, (Function1)(new Function1<Object, Unit>() {
                      @Override
                      public Unit invoke(Object receiver) {
@@ -145,7 +145,7 @@ public final class CommonUtilsKt {
                         String alertMessage = alertBody != null ? alertBody.getMessage() : null;
                         // The body is read again inside the builder; a null message becomes an
                         // empty string.
-                        builder.setMessage((CharSequence)(alertMessage == null ? "" : alertMessage));
+                        builder.setMessage(alertMessage == null ? "" : alertMessage);
                         org.jetbrains.anko.AlertBuilderKt.okButton(builder, (Function1)OkButtonAction.INSTANCE);
                         return Unit.INSTANCE;
                      }

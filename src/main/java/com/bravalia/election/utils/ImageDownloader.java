@@ -31,7 +31,7 @@ public final class ImageDownloader {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(imageUrl, "imageUrl");
         Intrinsics.checkParameterIsNotNull(listener, "imageDownloadCompletionListner");
-        if (StringsKt.isBlank((CharSequence) imageUrl)) {
+        if (StringsKt.isBlank(imageUrl)) {
             // An empty path tells the listener that no image file was produced.
             listener.onQueryChanged("");
         } else {

@@ -19,7 +19,7 @@ public final class StyledTextKt {
     * Each span covers the whole text; styles cannot vary within it.
     */
    public static final SpannableString buildStyledText(Context receiver, String text, Function1<? super SpanBuilder, Unit> func) {
-      SpannableString spannable = new SpannableString((CharSequence)text);
+      SpannableString spannable = new SpannableString(text);
       final SpanBuilder builder = new SpanBuilder(receiver);
       // The lambda runs before any span is read, so its changes to the builder take effect.
       func.invoke(builder);

@@ -64,7 +64,7 @@ public final class OVideoPlayer extends BaseActivity {
                 OVideoPlayer.this.finish();
             }
         }));
-        CharSequence urlText = (CharSequence) url;
+        CharSequence urlText = url;
         // Null or empty url means nothing to play, so the screen closes before any fragment is
         // added.
         if (urlText == null || urlText.length() == 0) {
@@ -92,7 +92,7 @@ public final class OVideoPlayer extends BaseActivity {
     public final void onBackPressed() {
         this.finish();
         if (this.fromNotification) {
-            Intent intent = new Intent((Context) this, NavDrawerActivity.class);
+            Intent intent = new Intent(this, NavDrawerActivity.class);
             this.startActivity(intent);
         }
 

@@ -24,7 +24,7 @@ public final class PlayerInitializer implements YouTubePlayer.OnInitializedListe
 
             // The activity is checked above, since the failure may arrive after the fragment is
             // detached.
-            Toast.makeText((Context) this.fragment.getActivity(), (CharSequence) msg, Toast.LENGTH_LONG).show();
+            Toast.makeText(this.fragment.getActivity(), msg, Toast.LENGTH_LONG).show();
         }
 
     }
