@@ -16,7 +16,7 @@ fun Activity.hideKeyboard(): Boolean {
             Context.INPUT_METHOD_SERVICE
         ) as InputMethodManager
         // Result is whatever the input method manager reports for this hide request.
-        return inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 2)
+        return inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
     return false

@@ -189,7 +189,7 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
                     }
                 }
             } else if (resultCode == 0) {
-                Toast.makeText(this, "Canceled", 0).show();
+                Toast.makeText(this, "Canceled", Toast.LENGTH_SHORT).show();
             }
         }
 

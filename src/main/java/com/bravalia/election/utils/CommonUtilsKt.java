@@ -75,7 +75,7 @@ public final class CommonUtilsKt {
             Log.w(getSimpleClassName((Object)receiver), "Fragment.showToast -> Passing Null or Empty message to toast");
          } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(receiver.getContext(), toastMsg, 0).show();
+            Toast.makeText(receiver.getContext(), toastMsg, Toast.LENGTH_SHORT).show();
          }
 
       }
