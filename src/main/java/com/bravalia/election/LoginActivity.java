@@ -216,7 +216,7 @@ public final class LoginActivity extends AppCompatActivity implements QueryListe
         // 1095 is the request code of the Google sign-in screen
         if (requestCode != 1095) {
             getFacebookCallbackManager().onActivityResult(requestCode, resultCode, data);
-        } else if (resultCode == -1 && data != null) {
+        } else if (resultCode == Activity.RESULT_OK && data != null) {
             GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult();
             if (account != null) {
                 Intrinsics.checkExpressionValueIsNotNull(account, "it");

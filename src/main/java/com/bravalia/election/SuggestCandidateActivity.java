@@ -1,5 +1,6 @@
 package com.bravalia.election;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -110,7 +111,7 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 694 is the request code PickImageClickListener uses for the image chooser.
         if (requestCode == 694) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     try {
                         ContentResolver contentResolver = getContentResolver();
@@ -188,14 +189,14 @@ public final class SuggestCandidateActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
-            } else if (resultCode == 0) {
+            } else if (resultCode == Activity.RESULT_CANCELED) {
                 Toast.makeText(this, "Canceled", Toast.LENGTH_SHORT).show();
             }
         }
 
         // 900 is the login request code; a successful login goes straight to upload without
         // running validateInput again.
-        if (resultCode == -1 && requestCode == 900) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 900) {
             uploadCandidate();
         }
     }
