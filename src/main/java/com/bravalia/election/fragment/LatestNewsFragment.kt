@@ -258,20 +258,18 @@ class LatestNewsFragment : Fragment() {
         override fun onPageSelected(i: Int) {
             currentPosition = i
             var fragment: YouTubeVideoFragment?
-            if (i >= 0) {
-                // Releases the players on both neighbours of page i, i-1 and i+1, before the
-                // selected page starts its own. On page 0 only the page 1 player is released,
-                // as there is no page before it.
-                val position = i + 1
-                val previousPosition = i - 1
-                if (previousPosition >= 0) {
-                    fragment = pagerAdapter?.fragmentCache?.get(previousPosition) as YouTubeVideoFragment?
-                    fragment?.releasePlayer()
-                }
-                if (position > 0) {
-                    fragment = pagerAdapter?.fragmentCache?.get(position) as YouTubeVideoFragment?
-                    fragment?.releasePlayer()
-                }
+            // Releases the players on both neighbours of page i, i-1 and i+1, before the
+            // selected page starts its own. On page 0 only the page 1 player is released,
+            // as there is no page before it.
+            val position = i + 1
+            val previousPosition = i - 1
+            if (previousPosition >= 0) {
+                fragment = pagerAdapter?.fragmentCache?.get(previousPosition) as YouTubeVideoFragment?
+                fragment?.releasePlayer()
+            }
+            if (position > 0) {
+                fragment = pagerAdapter?.fragmentCache?.get(position) as YouTubeVideoFragment?
+                fragment?.releasePlayer()
             }
 
             // The fragment for i is only present if the adapter has already instantiated it. If
