@@ -198,14 +198,14 @@ class BurningIssueFragment : Fragment() {
                     paginationListener.setLoadCondition {
                         response.body()?.let { it.next }.convert()
                     }
-                    val data = response.body()?.data ?: arrayListOf<BurningIssueResp.Data>()
+                    val data = response.body()?.data.orEmpty()
                     // Only page 1 replaces the list and toggles the empty-state view; later pages
                     // append, so an empty later page leaves the list and its visibility unchanged.
                     if (page != 1) {
-                        issues.addAll(data as ArrayList<BurningIssueResp.Data>)
+                        issues.addAll(data)
                     } else {
                         issues.clear()
-                        issues.addAll(data as ArrayList<BurningIssueResp.Data>)
+                        issues.addAll(data)
                         if (issues.isEmpty()) {
                             mBinding.rvBurning.hide()
                             mBinding.tvNoDataFound.show2()

@@ -71,7 +71,7 @@ class BurningIssueFragment3 : Fragment() {
                         // more pages load depends on the next value of the latest page.
                         paginationListener.setLoadCondition { response.body()?.next.orFalse() }
 
-                        val result = response.body()?.data ?: ArrayList<BurningIssueTabResp.Data>()
+                        val result = response.body()?.data.orEmpty()
 
                         when (page) {
                             1 -> {
@@ -83,7 +83,7 @@ class BurningIssueFragment3 : Fragment() {
                             }
                         }
                         // A successful response with null data is treated as an empty page.
-                        dataList.addAll(result as ArrayList<BurningIssueTabResp.Data>)
+                        dataList.addAll(result)
                         if (dataList.count() > 0) {
                             mBinding.rvIndiaBurningIssue.visibility = View.VISIBLE
                             mBinding.tvNoDataFound.hide()

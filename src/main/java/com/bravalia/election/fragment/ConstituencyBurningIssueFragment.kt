@@ -120,13 +120,13 @@ class ConstituencyBurningIssueFragment : Fragment() {
                     // The load condition is evaluated by the listener later, so it reads this
                     // response's next value each time it asks whether more pages exist.
                     paginationListener.setLoadCondition { response.body()?.next.orFalse() }
-                    val data = response.body()?.data ?: arrayListOf<BurningIssueTabResp.Data>()
+                    val data = response.body()?.data.orEmpty()
                     // The list is cleared again here because a page-1 reply can come back after
                     // other items were added while the request was in flight.
                     if (mPage == 1) {
                         burningIssues.clear()
                     }
-                    burningIssues.addAll(data as ArrayList<BurningIssueTabResp.Data>)
+                    burningIssues.addAll(data)
 
 
                     // With no rows loaded at all, the list is hidden and the empty message shown.

@@ -108,8 +108,8 @@ class LatestNewsFragment2 : Fragment() {
             if (page == 1)
                 newsList.clear()
 
-            // A null body or null data adds nothing, since the safe cast then yields null.
-            (resp?.data as? ArrayList<LatestNewsResp.Data>)?.let { newsList.addAll(it) }
+            // A null body or null data adds nothing.
+            newsList.addAll(resp?.data.orEmpty())
 
             if (newsList.isNotEmpty()) {
                 // The adapter is built once per view; later pages only notify it of the changed list.

@@ -170,7 +170,7 @@ class LeaderboardFragment : Fragment() {
                     }
                     // A missing or null data field on a 200 reply adds nothing, so the no-data
                     // view is shown below.
-                    surveyList.addAll((data as? List<SurveyResp.Data>).orEmpty())
+                    surveyList.addAll(data.orEmpty())
 
 
                     if (surveyList.isNotEmpty()) {

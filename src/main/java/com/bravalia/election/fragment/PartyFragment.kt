@@ -112,14 +112,14 @@ class PartyFragment : Fragment() {
                         paginationListener.setLoadCondition {
                             response.body()?.next.orFalse()
                         }
-                        val data = response.body()?.data ?: arrayListOf<PartyResp.Data>()
+                        val data = response.body()?.data.orEmpty()
                         // Cleared again here because a login reload or a second page-1 request may
                         // have added rows while this call was in flight.
                         if (currentPage == 1) {
                             partyList.clear()
                         }
                         // A body without data is treated as an empty list.
-                        partyList.addAll(data as ArrayList<PartyResp.Data>)
+                        partyList.addAll(data)
                         if ((data.size) > 0) {
                             fragmentpartybinding.rvParty.visibility = View.VISIBLE
                             fragmentpartybinding.progressBar.visibility = View.GONE

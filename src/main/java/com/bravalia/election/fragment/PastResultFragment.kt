@@ -106,13 +106,13 @@ class PastResultFragment : Fragment() {
                     // Whether the scroll listener may ask for another page is decided from this
                     // response's next value, so each reply sets the rule for the following load.
                     paginationListener.setLoadCondition { response.body()?.next.orFalse() }
-                    val data = response.body()?.data ?: arrayListOf<PastResultResp.Data>()
+                    val data = response.body()?.data.orEmpty()
                     // Page 1 replaces the list rather than appending, so a response for the first
                     // page never stacks on rows already shown, even if a refresh arrives while
                     // earlier rows are present.
                     if (page == 1) {
-                        resultList.clear();resultList.addAll(data as ArrayList<PastResultResp.Data>)
-                    } else resultList.addAll(data as ArrayList<PastResultResp.Data>)
+                        resultList.clear();resultList.addAll(data)
+                    } else resultList.addAll(data)
                 } else {
                     show(mBinding.tvNoCandFound)
                     hide(mBinding.rvCandidate)

@@ -120,12 +120,8 @@ class PopularLeadersFragment : Fragment() {
                                                     // may show another item by the time the response
                                                     // arrives.
                                                     likeCandidate(model?.id.toString()) { isLiked, totalLikeCount ->
-                                                        model?.let {
-                                                            it.isLike = isLiked
-                                                        }
-                                                        model?.let {
-                                                            it.total_likes_count = totalLikeCount
-                                                        }
+                                                        model?.isLike = isLiked
+                                                        model?.total_likes_count = totalLikeCount
 
                                                         // The item's current index is used here, so the
                                                         // refresh reaches the row where the item is now

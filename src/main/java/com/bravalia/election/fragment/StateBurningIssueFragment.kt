@@ -79,12 +79,12 @@ class StateBurningIssueFragment : Fragment() {
                         // The next-page condition is set again from each response, so the scroll
                         // listener asks for more only while the latest response allows it.
                         paginationListener.setLoadCondition { response.body()?.next.orFalse() }
-                        val data = response.body()?.data ?: arrayListOf<BurningIssueTabResp.Data>()
+                        val data = response.body()?.data.orEmpty()
                         // Clearing again here covers a page-1 reply that arrives after items were
                         // added, so page 1 never keeps rows from before it.
                         if (page == 1) issues.clear()
                         // A missing body or data counts as an empty page.
-                        issues.addAll(data as ArrayList<BurningIssueTabResp.Data>)
+                        issues.addAll(data)
                         // With no rows loaded at all, the list is hidden and the no-data text is
                         // shown.
                         if (issues.isNotEmpty()) {
