@@ -166,9 +166,7 @@ public final class CandidateQuestionBinding extends CandidateQuestionBaseBinding
     }
 
     private static Long parseCount(String value) {
-        if (value == null) {
-            return 0L;
-        }
+        // Long.valueOf throws NumberFormatException for null too.
         try {
             return Long.valueOf(value);
         } catch (NumberFormatException e) {
