@@ -7,7 +7,9 @@ import android.view.View
 import com.bravalia.election.api.ApiClient
 import com.bravalia.election.databinding.VoteInputBinding
 import com.bravalia.election.fragment.PublicOpinionFragment
-import com.bravalia.election.model.PublicOpinionReq
+import com.bravalia.election.model.PostNewPublicOpinionReq
+import com.bravalia.election.model.PostNewPublicOpinionResp
+import com.bravalia.election.utils.AppPreferences
 import com.bravalia.election.utils.Constants
 import com.bravalia.election.utils.Prefs
 import com.bravalia.election.utils.base.BaseActivity
@@ -32,17 +34,18 @@ class PopupOpinionActivity : BaseActivity()
 
 
             val text = mBinding.etIssue.text.toString().trim()
-            // Input of only spaces is rejected because the text is trimmed first. Its content is
-            // never sent in the request built below.
+            // Input of only spaces is rejected because the text is trimmed first.
             if (text.length == 0)
             {
                 showToast(R.string.enter_opinion)
                 return@setOnClickListener
             }
 
-            // Only the constituency id extra goes to the server. The result of Prefs.getConsId is
-            // dropped.
-            ApiClient.getService2().submitPublicOpinionRequest(intent.getStringExtra(Constants.EXTRA_OPINION_CONS_ID)).run {
+            // The text goes to the constituency of the id extra, in the current language and with
+            // the login token. The result of Prefs.getConsId is dropped.
+            ApiClient.getService2().postPublicOpinion(intent.getStringExtra(Constants.EXTRA_OPINION_CONS_ID),
+                    PostNewPublicOpinionReq(AppPreferences.instance.getCurrentLanguage(), text),
+                    "Bearer ${AppPreferences.instance.getHeaderToken() ?: ""}").run {
                 Prefs.getConsId(this@PopupOpinionActivity)
                 Log.d("Tag","token....."+ text)
                 enqueue(PopupOpinionActivity.SubmitOpinionCallback(this@PopupOpinionActivity))
@@ -65,17 +68,20 @@ class PopupOpinionActivity : BaseActivity()
 
 
 
-    class SubmitOpinionCallback(val activity: PopupOpinionActivity) : Callback<PublicOpinionReq>
+    class SubmitOpinionCallback(val activity: PopupOpinionActivity) : Callback<PostNewPublicOpinionResp>
     {
-        override fun onResponse(call: Call<PublicOpinionReq>?, response: Response<PublicOpinionReq>?)
+        override fun onResponse(call: Call<PostNewPublicOpinionResp>?, response: Response<PostNewPublicOpinionResp>?)
         {
-            // On a non-200 reply the bar stays visible and no toast is shown, but the list is
-            // still marked for refresh and the popup still closes.
+            // A refused opinion stays in the field and the popup stays open.
             if (response?.code() == 200) {
                 activity.mBinding.progressBar.visibility = View.GONE
                 activity.mBinding.etIssue.setText("")
 
                 activity.showToast(R.string.opinion_submit)
+            } else {
+                activity.mBinding.progressBar.visibility = View.GONE
+                activity.showToast(R.string.error_while_submitting_data)
+                return
             }
 
             // Flags PublicOpinionFragment to reload, so the list can show the new opinion when the
@@ -85,7 +91,7 @@ class PopupOpinionActivity : BaseActivity()
             activity.finish()
         }
 
-        override fun onFailure(call: Call<PublicOpinionReq>?, t: Throwable?)
+        override fun onFailure(call: Call<PostNewPublicOpinionResp>?, t: Throwable?)
         {
             activity.mBinding.progressBar.visibility = View.GONE
             activity.showToast(R.string.internet)

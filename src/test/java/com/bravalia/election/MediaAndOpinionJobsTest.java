@@ -1,6 +1,7 @@
 package com.bravalia.election;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.bravalia.election.model.CandidateAllVideoReqResp;
 import com.bravalia.election.model.PublicOpinionResp;
 import com.bravalia.election.model.StatesConstituencyResp;
 import com.bravalia.election.utils.AppPreferences;
+import com.bravalia.election.utils.Constants;
 import com.bravalia.election.utils.Prefs;
 import com.bravalia.election.videoplayer.VideoPLayerActivity;
 import com.google.android.exoplayer2.Player;
@@ -35,11 +37,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.List;
 
-/** Live news channels, events, language, video gallery and its player, tutorial video, public opinion of a constituency and posting one (after the app's Google login). */
+/** Live news channels, events, language, video gallery and its player, tutorial video, public opinion of a constituency and posting one (after the app's Google login, or from the opinion popup). */
 @RunWith(RobolectricTestRunner.class)
 public class MediaAndOpinionJobsTest {
     private NavDrawerActivity nav;
@@ -110,6 +113,30 @@ public class MediaAndOpinionJobsTest {
         for (PublicOpinionResp.Data opinion : serverOpinions(consId)) kept |= "More buses on the east route".equals(opinion.getDesc());
         assertTrue(kept);
         assertEquals("", opinions.binding.etOpinionPublicOpinion.getText().toString());
+    }
+
+    @Test
+    public void theOpinionPopupPostsTheTypedTextAndKeepsTextTheServerRefuses() throws IOException {
+        String consId = String.valueOf(ApiService.BearerAuthHelper.getStateConstituenciesWithAuth(ApiClient.getService2(), "1").execute().body().getData().get(0).getId());
+        Intent start = new Intent(nav, PopupOpinionActivity.class).putExtra(Constants.EXTRA_OPINION_CONS_ID, consId);
+        PopupOpinionActivity refused = Robolectric.buildActivity(PopupOpinionActivity.class, start).setup().get();
+        refused.mBinding.etIssue.setText("Fix the river bridge");
+        // A session that the server has ended: the opinion is refused, kept and the user told.
+        AppPreferences.instance.setHeaderToken("ended-session");
+        refused.mBinding.noButton.performClick();
+        TestServer.waitFor(() -> refused.isFinishing() || refused.mBinding.progressBar.getVisibility() == View.GONE);
+        assertFalse(refused.isFinishing());
+        assertEquals("Fix the river bridge", refused.mBinding.etIssue.getText().toString());
+        assertEquals(nav.getString(R.string.error_while_submitting_data), ShadowToast.getTextOfLatestToast());
+
+        TestServer.logIn("t2-popup");
+        PopupOpinionActivity popup = Robolectric.buildActivity(PopupOpinionActivity.class, start).setup().get();
+        popup.mBinding.etIssue.setText("Fix the river bridge");
+        popup.mBinding.noButton.performClick();
+        TestServer.waitFor(popup::isFinishing);
+        boolean kept = false;
+        for (PublicOpinionResp.Data opinion : serverOpinions(consId)) kept |= "Fix the river bridge".equals(opinion.getDesc());
+        assertTrue(kept);
     }
 
     @Test
