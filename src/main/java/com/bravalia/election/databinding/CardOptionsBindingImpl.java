@@ -36,9 +36,7 @@ public final class CardOptionsBindingImpl
   
   private CardOptionsBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
-    // The slots are rotated: slot 2 (cardViewNoOption) becomes yesCard, slot 3 (cardViewResult)
-    // noCard, and slot 1 (cardViewYesOption) resultCard, so field names do not match ids.
-    super(paramDataBindingComponent, paramView, (CardView)paramArrayOfObject[2], (CardView)paramArrayOfObject[3], (CardView)paramArrayOfObject[1]);
+    super(paramDataBindingComponent, paramView, (CardView)paramArrayOfObject[1], (CardView)paramArrayOfObject[2], (CardView)paramArrayOfObject[3]);
     mboundView0 = ((LinearLayout)paramArrayOfObject[0]);
     mboundView0.setTag(null);
     setRootTag(paramView);
