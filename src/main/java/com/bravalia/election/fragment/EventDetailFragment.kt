@@ -38,7 +38,7 @@ class EventDetailFragment : Fragment() {
     val eventData = ObservableArrayList<Data?>()
     var pageNumber: Int = 1
     private var pageSize: String = "12"
-    lateinit var eventPhotos: List<Photo>
+    var eventPhotos: List<Photo> = emptyList()
 
     companion object {
         private const val EVENT_ID_ARG = "event_id"
