@@ -31,8 +31,7 @@ class NewsDetailFragment : Fragment() {
   var newsData: LatestNewsResp.Data? = null
   companion object {
     /**
-     * Process-wide flag shared by every instance; it is reset in onResume, so a value set before
-     * the screen resumes never reaches returnToHome.
+     * Process-wide flag shared by every instance; it is reset after one use or on detach.
      */
     var newsKey = "news"
     var ARG_NEWS_ID = "newsId"
@@ -88,8 +87,8 @@ class NewsDetailFragment : Fragment() {
     return true
   }
 
-  override fun onResume() {
-    super.onResume()
+  override fun onDetach() {
+    super.onDetach()
     restartHomeFlag = false
   }
 
