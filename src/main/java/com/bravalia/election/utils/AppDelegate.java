@@ -52,6 +52,7 @@ public final class AppDelegate extends Application {
         // Wrapping happens before the superclass stores the base context, so the application
         // resources come from the wrapped context.
         super.attachBaseContext(LocaleUtils.wrap(base));
+        android.support.multidex.MultiDex.install(this);
         Log.d(TAG, "attachBaseContext");
     }
 
@@ -80,7 +81,6 @@ public final class AppDelegate extends Application {
         Log.d("===topic", "before");
         FirebaseMessaging.getInstance().subscribeToTopic("indiaelection");
         Log.d("===topic", "after");
-        android.support.multidex.MultiDex.install(this);
 
         io.fabric.sdk.android.Fabric.with(this, (io.fabric.sdk.android.Kit) new com.crashlytics.android.Crashlytics());
 
