@@ -51,9 +51,14 @@ public final class PastResultActivity extends BaseActivity {
         Intrinsics.checkExpressionValueIsNotNull(transaction, "supportFragmentManager.beginTransaction()");
         PastResultFragment2.PastResultFactory factory = PastResultFragment2.PastResultFactory;
         transaction.replace(R.id.past_result_container, (Fragment)PastResultFragment2.PastResultFactory.newInstance(null));
-        // Because the transaction is on the back stack, pressing Back first pops the fragment,
-        // leaving the empty container before the activity closes.
+        // Back closes the activity at once (onBackPressed below), so this entry is never popped
+        // to leave the container empty.
         transaction.addToBackStack("javaClass");
         transaction.commit();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        this.finish();
     }
 }

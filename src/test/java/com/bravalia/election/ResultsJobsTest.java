@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 
-/** Past results (and the past winners' list of the menu sheet), your MP and its questions, leaderboard, schedule, FAQ: opened from the drawer as a person does. */
+/** Past results (and the past winners' list of the menu sheet, and the past result screen), your MP and its questions, leaderboard, schedule, FAQ: opened from the drawer as a person does. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsJobsTest {
     private NavDrawerActivity nav;
@@ -77,6 +77,13 @@ public class ResultsJobsTest {
         TestServer.waitFor(() -> board.mSelectedState != null && TestServer.count(board.getView().findViewById(R.id.rv_survey)) > 0);
         int rowsOnServer = ApiClient.getService2().getLeaderBoard(board.mSelectedState, 1).execute().body().getData().size();
         assertEquals(rowsOnServer, TestServer.count(board.getView().findViewById(R.id.rv_survey)));
+    }
+
+    @Test
+    public void backOnThePastResultScreenClosesIt() {
+        PastResultActivity past = Robolectric.buildActivity(PastResultActivity.class).setup().get();
+        past.onBackPressed();
+        assertTrue(past.isFinishing());
     }
 
     @Test
