@@ -72,14 +72,13 @@ class PopupOpinionActivity : BaseActivity()
     {
         override fun onResponse(call: Call<PostNewPublicOpinionResp>?, response: Response<PostNewPublicOpinionResp>?)
         {
+            activity.mBinding.progressBar.visibility = View.GONE
             // A refused opinion stays in the field and the popup stays open.
             if (response?.code() == 200) {
-                activity.mBinding.progressBar.visibility = View.GONE
                 activity.mBinding.etIssue.setText("")
 
                 activity.showToast(R.string.opinion_submit)
             } else {
-                activity.mBinding.progressBar.visibility = View.GONE
                 activity.showToast(R.string.error_while_submitting_data)
                 return
             }
